@@ -1,0 +1,38 @@
+package shop.yakuzi.boluomi.ui.poi
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import shop.yakuzi.boluomi.binding.FragmentBindingComponent
+import shop.yakuzi.boluomi.data.bean.Guestbook
+import shop.yakuzi.boluomi.databinding.ItemGuestbookBinding
+import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
+
+class GuestbookAdapter(private val mDataBindingComponent: FragmentBindingComponent, private val mOnItemClickedListener: OnItemClickedListener):DataBoundListAdapter() {
+    interface OnItemClickedListener {
+        fun onItemClicked(item: Guestbook)
+    }
+
+    /**
+     * The list must hold only Guestbook items; anything else throws ClassCastException here.
+     */
+    override fun bind(binding: ViewDataBinding, o: Any, i: Int) {
+        bindItem(binding as ItemGuestbookBinding, o as Guestbook, i)
+    }
+
+    override fun createBinding(group: ViewGroup): ViewDataBinding? {
+        return createItemBinding(group)
+    }
+
+    protected fun createItemBinding(parent: ViewGroup): ItemGuestbookBinding {
+        val binding = ItemGuestbookBinding.inflate(LayoutInflater.from(parent.context), parent, false, mDataBindingComponent)
+        // Only the head image reacts to taps, not the whole row. The item is read at tap time so
+        // recycled rows report the right entry.
+        binding.ivHead.setOnClickListener { binding.item?.run { mOnItemClickedListener.onItemClicked(this) } }
+        return binding
+    }
+
+    protected fun bindItem(binding: ItemGuestbookBinding, item: Guestbook, i: Int) {
+        binding.item = item
+    }
+}
