@@ -4,7 +4,7 @@
 # TARGET/classes, which become this module's jar. Uses the JDK's jar tool.
 set -euo pipefail
 target=$1
-rm -rf "$target/aar" && mkdir -p "$target/aar" "$target/classes"
+rm -rf "$target/aar" "$target/classes" && mkdir -p "$target/aar" "$target/classes"
 for file in "$target"/aar-files/*.aar; do
   dir="$target/aar/$(basename "$file" .aar)"
   mkdir -p "$dir" && (cd "$dir" && jar xf "$file")

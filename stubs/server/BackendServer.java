@@ -74,14 +74,25 @@ public class BackendServer {
     private static final Pattern NAME = Pattern.compile("[;\\s]name=\"([^\"]*)\""), FILE = Pattern.compile("filename=\"([^\"]*)\"");
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    private final Api api;
+    private final File seed;
+    private volatile Api api;
     private final Map<String, Route> routes = new HashMap<>();
     private final Set<String> needAuth = new HashSet<>();
     private HttpServer http;
 
     public BackendServer(File seedJson) {
-        try { api = new Api(seedJson); } catch (IOException e) { throw new UncheckedIOException(e); }
-        api.register(this);
+        seed = seedJson;
+        reset();
+    }
+
+    /** Forgets every change and serves the seed's data again (a run starts each case from it). */
+    public synchronized void reset() {
+        Api fresh;
+        try { fresh = new Api(seed); } catch (IOException e) { throw new UncheckedIOException(e); }
+        routes.clear();
+        needAuth.clear();
+        api = fresh;
+        fresh.register(this);
     }
 
     /** Registers a route by path (method-agnostic); auth routes answer 403 without a known access-token. */

@@ -64,7 +64,7 @@ public class FragInterestBindingImpl extends FragInterestBinding  {
                 // One pending bit stays set, so hasPendingBindings reports true until b clears it.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class FragInterestBindingImpl extends FragInterestBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

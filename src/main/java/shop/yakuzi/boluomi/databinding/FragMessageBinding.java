@@ -95,6 +95,6 @@ public abstract class FragMessageBinding extends ViewDataBinding {
     public static FragMessageBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // view should be the root of a frag_message layout. The cast throws ClassCastException if
         // the binding found for it is of another type.
-        return (FragMessageBinding)a(bindingComponent, view, R.layout.frag_message);
+        return (FragMessageBinding)bind(bindingComponent, view, R.layout.frag_message);
     }
 }

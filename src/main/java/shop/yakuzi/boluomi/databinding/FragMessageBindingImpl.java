@@ -75,7 +75,7 @@ public class FragMessageBindingImpl extends FragMessageBinding  {
                 // pending bit.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -96,13 +96,13 @@ public class FragMessageBindingImpl extends FragMessageBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields were registered (count 0), so there is never a change to report.
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

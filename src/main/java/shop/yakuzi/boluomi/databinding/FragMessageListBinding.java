@@ -79,6 +79,6 @@ public abstract class FragMessageListBinding extends ViewDataBinding {
     public static FragMessageListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // view should be the root of frag_message_list. If the binding found is of another type,
         // the cast throws ClassCastException.
-        return (FragMessageListBinding)a(bindingComponent, view, R.layout.frag_message_list);
+        return (FragMessageListBinding)bind(bindingComponent, view, R.layout.frag_message_list);
     }
 }

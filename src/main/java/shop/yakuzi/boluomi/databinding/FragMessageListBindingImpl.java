@@ -66,7 +66,7 @@ public class FragMessageListBindingImpl extends FragMessageListBinding  {
                 // Called from the constructor, so hasPendingBindings starts true.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class FragMessageListBindingImpl extends FragMessageListBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 observable fields were declared, so no field change is ever handled.
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -151,6 +151,6 @@ public abstract class FragPersionalInfoBinding extends ViewDataBinding {
     public static FragPersionalInfoBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // view should be the root of frag_persional_info. A binding of any other type makes this
         // cast throw ClassCastException.
-        return (FragPersionalInfoBinding)a(bindingComponent, view, R.layout.frag_persional_info);
+        return (FragPersionalInfoBinding)bind(bindingComponent, view, R.layout.frag_persional_info);
     }
 }

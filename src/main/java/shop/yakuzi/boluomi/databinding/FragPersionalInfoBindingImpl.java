@@ -17,24 +17,24 @@ public class FragPersionalInfoBindingImpl extends FragPersionalInfoBinding  {
         // the four text views, so id-only views start at 6; the highest slot, 23, must stay below
         // the 24 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.layout_title, 6);
-        sViewsWithIds.put(R.IdResources.iv_return, 7);
-        sViewsWithIds.put(R.IdResources.layout_head, 8);
-        sViewsWithIds.put(R.IdResources.textView19, 9);
-        sViewsWithIds.put(R.IdResources.layout_name, 10);
-        sViewsWithIds.put(R.IdResources.layout_city, 11);
-        sViewsWithIds.put(R.IdResources.layout_gender, 12);
-        sViewsWithIds.put(R.IdResources.layout_birthday, 13);
-        sViewsWithIds.put(R.IdResources.slide_alipay, 14);
-        sViewsWithIds.put(R.IdResources.layout_alipay, 15);
-        sViewsWithIds.put(R.IdResources.ctv_alipay, 16);
-        sViewsWithIds.put(R.IdResources.iv_alipay_unbound, 17);
-        sViewsWithIds.put(R.IdResources.tv_remove_bound_alipay, 18);
-        sViewsWithIds.put(R.IdResources.slide_wechat, 19);
-        sViewsWithIds.put(R.IdResources.layout_wechat, 20);
-        sViewsWithIds.put(R.IdResources.ctv_wechat, 21);
-        sViewsWithIds.put(R.IdResources.iv_wechat_unbound, 22);
-        sViewsWithIds.put(R.IdResources.tv_remove_bound_wechat, 23);
+        sViewsWithIds.put(R.id.layout_title, 6);
+        sViewsWithIds.put(R.id.iv_return, 7);
+        sViewsWithIds.put(R.id.layout_head, 8);
+        sViewsWithIds.put(R.id.textView19, 9);
+        sViewsWithIds.put(R.id.layout_name, 10);
+        sViewsWithIds.put(R.id.layout_city, 11);
+        sViewsWithIds.put(R.id.layout_gender, 12);
+        sViewsWithIds.put(R.id.layout_birthday, 13);
+        sViewsWithIds.put(R.id.slide_alipay, 14);
+        sViewsWithIds.put(R.id.layout_alipay, 15);
+        sViewsWithIds.put(R.id.ctv_alipay, 16);
+        sViewsWithIds.put(R.id.iv_alipay_unbound, 17);
+        sViewsWithIds.put(R.id.tv_remove_bound_alipay, 18);
+        sViewsWithIds.put(R.id.slide_wechat, 19);
+        sViewsWithIds.put(R.id.layout_wechat, 20);
+        sViewsWithIds.put(R.id.ctv_wechat, 21);
+        sViewsWithIds.put(R.id.iv_wechat_unbound, 22);
+        sViewsWithIds.put(R.id.tv_remove_bound_wechat, 23);
     }
     // views
     @androidx.annotation.NonNull
@@ -126,7 +126,7 @@ public class FragPersionalInfoBindingImpl extends FragPersionalInfoBinding  {
 
     @Override
     public void setUser(@androidx.annotation.Nullable shop.yakuzi.boluomi.data.bean.User User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             // Flag 0x1L marks only the user as changed; the rebind itself runs later, in
             // executeBindings.
@@ -150,7 +150,7 @@ public class FragPersionalInfoBindingImpl extends FragPersionalInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        shop.yakuzi.boluomi.data.bean.User user = this.user;
+        shop.yakuzi.boluomi.data.bean.User user = this.mUser;
         java.lang.String userGenderText = null;
         java.lang.String userCityName = null;
         java.lang.String userAvatarImageUrl = null;

@@ -16,25 +16,25 @@ public class FragPersonalBindingImpl extends FragPersonalBinding  {
         // Slots 0 to 5 hold the root, the avatar, the nickname and the three counts, so id-only
         // views start at 6; the highest slot, 24, must stay below the 25 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.layout_title, 6);
-        sViewsWithIds.put(R.IdResources.iv_return, 7);
-        sViewsWithIds.put(R.IdResources.textView14, 8);
-        sViewsWithIds.put(R.IdResources.textView15, 9);
-        sViewsWithIds.put(R.IdResources.textView16, 10);
-        sViewsWithIds.put(R.IdResources.divider2, 11);
-        sViewsWithIds.put(R.IdResources.tv_interest, 12);
-        sViewsWithIds.put(R.IdResources.divider3, 13);
-        sViewsWithIds.put(R.IdResources.tv_personal_info, 14);
-        sViewsWithIds.put(R.IdResources.divider4, 15);
-        sViewsWithIds.put(R.IdResources.tv_user_license, 16);
-        sViewsWithIds.put(R.IdResources.divider5, 17);
-        sViewsWithIds.put(R.IdResources.tv_contact_us, 18);
-        sViewsWithIds.put(R.IdResources.divider6, 19);
-        sViewsWithIds.put(R.IdResources.btn_exit_login, 20);
-        sViewsWithIds.put(R.IdResources.imageView7, 21);
-        sViewsWithIds.put(R.IdResources.imageView2, 22);
-        sViewsWithIds.put(R.IdResources.imageView5, 23);
-        sViewsWithIds.put(R.IdResources.imageView6, 24);
+        sViewsWithIds.put(R.id.layout_title, 6);
+        sViewsWithIds.put(R.id.iv_return, 7);
+        sViewsWithIds.put(R.id.textView14, 8);
+        sViewsWithIds.put(R.id.textView15, 9);
+        sViewsWithIds.put(R.id.textView16, 10);
+        sViewsWithIds.put(R.id.divider2, 11);
+        sViewsWithIds.put(R.id.tv_interest, 12);
+        sViewsWithIds.put(R.id.divider3, 13);
+        sViewsWithIds.put(R.id.tv_personal_info, 14);
+        sViewsWithIds.put(R.id.divider4, 15);
+        sViewsWithIds.put(R.id.tv_user_license, 16);
+        sViewsWithIds.put(R.id.divider5, 17);
+        sViewsWithIds.put(R.id.tv_contact_us, 18);
+        sViewsWithIds.put(R.id.divider6, 19);
+        sViewsWithIds.put(R.id.btn_exit_login, 20);
+        sViewsWithIds.put(R.id.imageView7, 21);
+        sViewsWithIds.put(R.id.imageView2, 22);
+        sViewsWithIds.put(R.id.imageView5, 23);
+        sViewsWithIds.put(R.id.imageView6, 24);
     }
     // views
     @androidx.annotation.NonNull

@@ -12,8 +12,8 @@ public class FragPoiDescriptionBindingImpl extends FragPoiDescriptionBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 is the root and slot 1 the description view, so id-only views take 2 and 3; the
         // highest slot, 3, must stay below the 4 passed to mapBindings.
-        sViewsWithIds.put(R.IdResources.layout_title, 2);
-        sViewsWithIds.put(R.IdResources.iv_return, 3);
+        sViewsWithIds.put(R.id.layout_title, 2);
+        sViewsWithIds.put(R.id.iv_return, 3);
     }
     // views
     @androidx.annotation.NonNull

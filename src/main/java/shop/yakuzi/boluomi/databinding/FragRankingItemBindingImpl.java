@@ -114,7 +114,7 @@ public class FragRankingItemBindingImpl extends FragRankingItemBinding  {
 
     @Override
     public void setRanking(@Nullable Ranking Ranking) {
-        this.ranking = Ranking;
+        this.mRanking = Ranking;
         synchronized(this) {
             // The dirty bit is set under the lock after the field is assigned, so the next
             // executeBindings reads the new value.
@@ -140,7 +140,7 @@ public class FragRankingItemBindingImpl extends FragRankingItemBinding  {
         }
         // localize variables for thread safety
         java.lang.String rankingTotleFeeText = null;
-        shop.yakuzi.boluomi.data.bean.Ranking ranking = this.ranking;
+        shop.yakuzi.boluomi.data.bean.Ranking ranking = this.mRanking;
         java.lang.String rankingRightProportion = null;
         java.lang.String rankingRewardAndDiscount = null;
         java.lang.String rankingNickName = null;

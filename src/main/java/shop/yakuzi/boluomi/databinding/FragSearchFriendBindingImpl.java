@@ -24,11 +24,11 @@ public class FragSearchFriendBindingImpl extends FragSearchFriendBinding  {
         // Slot 0 of the bindings array is the root, so ids take slots 1 to 5 and mapBindings gets
         // a count of 6. A new id needs the next slot and a larger count.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.layout_title, 1);
-        sViewsWithIds.put(R.IdResources.iv_return, 2);
-        sViewsWithIds.put(R.IdResources.tv_title, 3);
-        sViewsWithIds.put(R.IdResources.searchView, 4);
-        sViewsWithIds.put(R.IdResources.recyclerView, 5);
+        sViewsWithIds.put(R.id.layout_title, 1);
+        sViewsWithIds.put(R.id.iv_return, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.searchView, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     // views
     @NonNull
@@ -60,7 +60,7 @@ public class FragSearchFriendBindingImpl extends FragSearchFriendBinding  {
                 // always runs invalidateAll.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class FragSearchFriendBindingImpl extends FragSearchFriendBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared under the same lock as invalidateAll, so an invalidation racing

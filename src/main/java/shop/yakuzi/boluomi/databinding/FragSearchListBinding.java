@@ -83,6 +83,6 @@ public abstract class FragSearchListBinding extends ViewDataBinding {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static FragSearchListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (FragSearchListBinding)a(bindingComponent, view, R.layout.frag_search_list);
+        return (FragSearchListBinding)bind(bindingComponent, view, R.layout.frag_search_list);
     }
 }

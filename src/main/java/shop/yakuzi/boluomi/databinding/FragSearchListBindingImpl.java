@@ -24,14 +24,14 @@ public class FragSearchListBindingImpl extends FragSearchListBinding  {
         // Ids use slots 1 to 8 and the root uses slot 0, which gives the count of 9 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.title_layout, 1);
-        sViewsWithIds.put(R.IdResources.layout_title, 2);
-        sViewsWithIds.put(R.IdResources.iv_return, 3);
-        sViewsWithIds.put(R.IdResources.tv_title, 4);
-        sViewsWithIds.put(R.IdResources.recyclerView, 5);
-        sViewsWithIds.put(R.IdResources.view_load_failed, 6);
-        sViewsWithIds.put(R.IdResources.view_loading, 7);
-        sViewsWithIds.put(R.IdResources.view_no_data, 8);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.layout_title, 2);
+        sViewsWithIds.put(R.id.iv_return, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.view_load_failed, 6);
+        sViewsWithIds.put(R.id.view_loading, 7);
+        sViewsWithIds.put(R.id.view_no_data, 8);
     }
     // views
     @NonNull
@@ -67,7 +67,7 @@ public class FragSearchListBindingImpl extends FragSearchListBinding  {
                 // A single bit is enough, since this binding tracks no variables or fields.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class FragSearchListBindingImpl extends FragSearchListBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever marks this binding dirty.
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Swapped under the lock so an invalidateAll running at the same time is not lost.

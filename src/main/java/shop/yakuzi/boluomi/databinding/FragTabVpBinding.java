@@ -76,6 +76,6 @@ public abstract class FragTabVpBinding extends ViewDataBinding {
      * The view must have been inflated from frag_tab_vp, since the result is cast to this type.
      */
     public static FragTabVpBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (FragTabVpBinding)a(bindingComponent, view, R.layout.frag_tab_vp);
+        return (FragTabVpBinding)bind(bindingComponent, view, R.layout.frag_tab_vp);
     }
 }

@@ -22,11 +22,11 @@ public class FragTabVpBindingImpl extends FragTabVpBinding  {
         sIncludes = null;
         // Root is slot 0 and ids take 1 to 5, hence the count of 6 given to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.title_layout, 1);
-        sViewsWithIds.put(R.IdResources.title, 2);
-        sViewsWithIds.put(R.IdResources.iv_back, 3);
-        sViewsWithIds.put(R.IdResources.tabLayout, 4);
-        sViewsWithIds.put(R.IdResources.viewPager, 5);
+        sViewsWithIds.put(R.id.title_layout, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
     // views
     @NonNull
@@ -58,7 +58,7 @@ public class FragTabVpBindingImpl extends FragTabVpBinding  {
                 // later reads see just this bit.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class FragTabVpBindingImpl extends FragTabVpBinding  {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking and zeroing the flags together under the lock keeps hasPendingBindings

@@ -242,6 +242,6 @@ public abstract class FragTaskBinding extends ViewDataBinding {
      * The view must come from frag_task, because the result is cast to FragTaskBinding.
      */
     public static FragTaskBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        return (FragTaskBinding)a(bindingComponent, view, R.layout.frag_task);
+        return (FragTaskBinding)bind(bindingComponent, view, R.layout.frag_task);
     }
 }

@@ -83,7 +83,7 @@ public class ItemCardUserBindingImpl extends ItemCardUserBinding  {
                 // 0x1 item bit need not be kept. It also replaces the all-ones starting value.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -112,14 +112,14 @@ public class ItemCardUserBindingImpl extends ItemCardUserBinding  {
 
     @Override
     public void setItem(@Nullable NearbyUser Item) {
-        // The field is written before the flag is raised. Because b reads mItem only after taking
-        // the flags, it sees this value or a newer one.
-        this.mItem = Item;
+        // The field is written before the flag is raised. Because executeBindings reads item
+        // only after taking the flags, it sees this value or a newer one.
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ItemCardUserBindingImpl extends ItemCardUserBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setItem that arrives during this pass
         // sets a fresh bit for a later pass instead of being lost.
         long dirtyFlags = 0;
@@ -144,7 +144,7 @@ public class ItemCardUserBindingImpl extends ItemCardUserBinding  {
         java.lang.String itemTotalTaskCountText = null;
         boolean itemShowPoiImage1 = false;
         java.lang.String itemPoiImage4 = null;
-        shop.yakuzi.boluomi.data.bean.NearbyUser item = mItem;
+        shop.yakuzi.boluomi.data.bean.NearbyUser item = this.item;
         java.lang.String itemNickName = null;
         boolean itemShowPoiImage4 = false;
         java.lang.String itemPoiImage3 = null;

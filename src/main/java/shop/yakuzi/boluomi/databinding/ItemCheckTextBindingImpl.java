@@ -46,7 +46,7 @@ public class ItemCheckTextBindingImpl extends ItemCheckTextBinding  {
                 // Bit 0x2 forces a full pass, and bit 0x1 marks an item change.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ItemCheckTextBindingImpl extends ItemCheckTextBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ItemCheckTextBindingImpl extends ItemCheckTextBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a concurrent setItem sets a new bit
         // for a later pass.

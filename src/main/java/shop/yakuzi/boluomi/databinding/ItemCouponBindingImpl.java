@@ -72,7 +72,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock lets a concurrent setCoupon schedule another pass
         // instead of being dropped.

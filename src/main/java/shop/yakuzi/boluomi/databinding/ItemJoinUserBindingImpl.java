@@ -91,7 +91,7 @@ public class ItemJoinUserBindingImpl extends ItemJoinUserBinding {
 
     @Override
     public void setItem(@Nullable BatchJoinUser Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class ItemJoinUserBindingImpl extends ItemJoinUserBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        shop.yakuzi.boluomi.data.bean.BatchJoinUser Item = item;
+        shop.yakuzi.boluomi.data.bean.BatchJoinUser Item = mItem;
 
         java.lang.String ItemAvatarImageUrl = null;
         java.lang.String ItemNickName = null;

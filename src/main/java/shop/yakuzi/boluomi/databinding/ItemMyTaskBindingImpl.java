@@ -25,9 +25,9 @@ public class ItemMyTaskBindingImpl extends ItemMyTaskBinding{
         // These views have an id but no binding expression, so they get slots 12 to 14 here. They
         // carry no binding tag, which is why the constructor leaves their tags alone.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.layout_poi_info, 12);
-        sViewsWithIds.put(R.IdResources.divider, 13);
-        sViewsWithIds.put(R.IdResources.textView11, 14);
+        sViewsWithIds.put(R.id.layout_poi_info, 12);
+        sViewsWithIds.put(R.id.divider, 13);
+        sViewsWithIds.put(R.id.textView11, 14);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -25,7 +25,7 @@ public class ItemNearbyFriendBindingImpl extends ItemNearbyFriendBinding{
         sViewsWithIds = new SparseIntArray();
         // The button has an id but no expression, so it gets slot 4 here and its tag is never
         // cleared.
-        sViewsWithIds.put(R.IdResources.button, 4);
+        sViewsWithIds.put(R.id.button, 4);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -28,8 +28,8 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Lists views that have an id but no binding expression. b() never writes to textView36,
-     * textView38 or textView40.
+     * Lists views that have an id but no binding expression. executeBindings never writes to
+     * textView36, textView38 or textView40.
      */
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,8 +44,8 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
 
     /**
      * Starts with every bit set. The constructor's invalidateAll call then replaces it with 0x2.
-     * Bit 0x1 means the ranking changed and 0x2 means a full rebind. b() tests both together with
-     * 0x3.
+     * Bit 0x1 means the ranking changed and 0x2 means a full rebind. executeBindings tests both
+     * together with 0x3.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -55,7 +55,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
     public ItemRankingBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // There are 12 slots: 0 is the root, 1 to 8 are the bound views and 9 to 11 are the
         // id-only views from sViewsWithIds.
-        this(dataBindingComponent, view, a(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     private ItemRankingBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -74,7 +74,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
                 , (TextView) objArr[11]
                 , (TextView) objArr[7]
                 , (TextView) objArr[8]);
-        this.a(FragmentBindingAdapters.class);
+        this.ensureBindingComponentIsNotNull(FragmentBindingAdapters.class);
 
         this.imageView10.setTag(null);
         this.imageView11.setTag(null);
@@ -86,7 +86,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
         this.textView39.setTag(null);
         this.textView41.setTag(null);
         this.textView42.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -94,10 +94,10 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
     public void invalidateAll() {
         synchronized (this) {
             // This assigns instead of ORing because 0x2 already forces every view to rebind. Any
-            // pending 0x1 bit is covered as well, since b() checks the mask 0x3.
+            // pending 0x1 bit is covered as well, since executeBindings checks the mask 0x3.
             mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -133,11 +133,11 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock. A setRanking that arrives during the bind
         // sets a fresh bit for the next pass and is not lost.
@@ -182,8 +182,8 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
 
             BindingAdapters.rankingImage(this.imageView10, index);
             // Only the header icon uses the FragmentBindingAdapters instance, which is the class
-            // handed to a() in the constructor. The other views use static adapters.
-            b.getFragmentBindingAdapters().bindImageHeaderIcon(this.imageView11, relativePath);
+            // handed to ensureBindingComponentIsNotNull in the constructor. The other views use static adapters.
+            mBindingComponent.getFragmentBindingAdapters().bindImageHeaderIcon(this.imageView11, relativePath);
             TextViewBindingAdapter.setText(this.textView34, cityName);
             TextViewBindingAdapter.setText(this.textView35, rankingLeftView);
             TextViewBindingAdapter.setText(this.textView37, rankingRightView);
@@ -193,7 +193,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -72,6 +72,6 @@ public abstract class ItemRecommendBinding extends ViewDataBinding {
    * The view is expected to be the root of an inflated item_recommend layout.
    */
   public static ItemRecommendBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (ItemRecommendBinding)a(component, view, R.layout.item_recommend);
+    return (ItemRecommendBinding)bind(component, view, R.layout.item_recommend);
   }
 }

@@ -37,7 +37,7 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
 
     public ItemRecommendBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // There are 3 slots: the LinearLayout root, the image and the text.
-        this(dataBindingComponent, view, a(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemRecommendBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -50,7 +50,7 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) objArr[2];
         this.mboundView2.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
             // 0x2 forces a full rebind. It overwrites the initial -1 and any pending 0x1 bit.
             mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -94,11 +94,11 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under one lock, so an update that arrives during
@@ -130,7 +130,7 @@ public class ItemRecommendBindingImpl extends ItemRecommendBinding  {
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,6 +71,6 @@ public abstract class ItemRecyclerCarBinding extends ViewDataBinding {
    * The view is expected to be the root of an inflated item_recycler_car layout.
    */
   public static ItemRecyclerCarBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (ItemRecyclerCarBinding)a(component, view, R.layout.item_recycler_car);
+    return (ItemRecyclerCarBinding)bind(component, view, R.layout.item_recycler_car);
   }
 }

@@ -33,7 +33,7 @@ public class ItemRecyclerCarBindingImpl extends ItemRecyclerCarBinding  {
 
     public ItemRecyclerCarBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // There are 2 slots: the CardView root and the image.
-        this(dataBindingComponent, view, a(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemRecyclerCarBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -44,7 +44,7 @@ public class ItemRecyclerCarBindingImpl extends ItemRecyclerCarBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) objArr[1];
         this.mboundView1.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ItemRecyclerCarBindingImpl extends ItemRecyclerCarBinding  {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -88,11 +88,11 @@ public class ItemRecyclerCarBindingImpl extends ItemRecyclerCarBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(11);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock, so a setCar that arrives during binding
         // is not lost.
@@ -120,7 +120,7 @@ public class ItemRecyclerCarBindingImpl extends ItemRecyclerCarBinding  {
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

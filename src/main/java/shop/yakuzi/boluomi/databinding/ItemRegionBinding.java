@@ -71,6 +71,6 @@ public abstract class ItemRegionBinding extends ViewDataBinding {
    * The view is expected to be the root of an inflated item_region layout.
    */
   public static ItemRegionBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (ItemRegionBinding)a(component, view, R.layout.item_region);
+    return (ItemRegionBinding)bind(component, view, R.layout.item_region);
   }
 }

@@ -30,7 +30,7 @@ public class ItemRegionBindingImpl extends ItemRegionBinding  {
     public ItemRegionBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // There is one slot, the TextView root. With nothing else to bind, it is both the root and
         // the target of the binding.
-        this(dataBindingComponent, view, a(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     private ItemRegionBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -39,7 +39,7 @@ public class ItemRegionBindingImpl extends ItemRegionBinding  {
 
         this.mboundView0 = (TextView) objArr[0];
         this.mboundView0.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class ItemRegionBindingImpl extends ItemRegionBinding  {
             // 0x2 forces a full rebind and overwrites the initial -1.
             mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -83,11 +83,11 @@ public class ItemRegionBindingImpl extends ItemRegionBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are read and cleared under one lock, so a setItem that arrives during
@@ -115,7 +115,7 @@ public class ItemRegionBindingImpl extends ItemRegionBinding  {
         }
     }
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -72,6 +72,6 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
    * The view is expected to be the root of an inflated item_search layout.
    */
   public static ItemSearchBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (ItemSearchBinding)a(component, view, R.layout.item_search);
+    return (ItemSearchBinding)bind(component, view, R.layout.item_search);
   }
 }

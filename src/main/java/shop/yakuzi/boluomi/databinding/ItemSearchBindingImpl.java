@@ -81,7 +81,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
 
     @Override
     public void setItem(@Nullable com.amap.api.services.help.Tip Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.amap.api.services.help.Tip item = this.item;
+        com.amap.api.services.help.Tip item = this.mItem;
         java.lang.String itemAddress = null;
         java.lang.String itemName = null;
 

@@ -40,5 +40,5 @@ data class PoiDetail(
         get() = favoritesStatus == 1
 
     val activeCountText: String
-        get() = "$batchCount次"
+        get() = "${batchCount}次"
 }

@@ -16,7 +16,7 @@ class AccountNavigationController @Inject constructor(activity: AccountActivity)
         // replace removes whatever sits in the container. commitAllowingStateLoss lets this run
         // after state is saved, but the change can be lost on restore.
         AccountFragment().run {
-            fragmentManager
+            this@AccountNavigationController.fragmentManager
                 .beginTransaction()
                 .replace(containerId, this)
                 .commitAllowingStateLoss()

@@ -13,12 +13,12 @@ import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
  */
 class BillListRecyclerAdapter(private val billType: Int,
                               private val mOnItemClicked: (Bill) -> Unit
-) : DataBoundListAdapter() {
-    override fun bind(binding: ViewDataBinding, item: Any, position: Int) {
+) : DataBoundListAdapter<Bill, ItemBillBinding>() {
+    override fun bind(binding: ItemBillBinding, item: Bill, position: Int) {
         bindItem(binding as ItemBillBinding, item as Bill, position)
     }
 
-    override fun createBinding(group: ViewGroup): ViewDataBinding {
+    override fun createBinding(group: ViewGroup): ItemBillBinding {
         return inflateBinding(group)
     }
 

@@ -61,7 +61,7 @@ class ChooseWithdrawAccountFragment : DataBindingFragment<FragChooseWithdrawAcco
         // Created here, before any click or broadcast can reach mViewModel, because the receiver
         // and the click listeners use it.
         mViewModel =
-            ViewModelProviders.of(this, getViewModelFactory()).get(AccountViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory).get(AccountViewModel::class.java)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -123,7 +123,7 @@ class ChooseWithdrawAccountFragment : DataBindingFragment<FragChooseWithdrawAcco
                     Status.LOADING -> showLoadingDialog()
                     Status.SUCCESS -> {
                         dismissLoadingDialog()
-                        if (resource.data?.isSuccess() == true) {
+                        if (resource.data?.isSuccess == true) {
                             // A successful bind reloads the list so the new account gets its id
                             // and becomes selectable.
                             getPaymentList()
@@ -149,7 +149,7 @@ class ChooseWithdrawAccountFragment : DataBindingFragment<FragChooseWithdrawAcco
                     Status.LOADING -> showLoadingDialog()
                     Status.SUCCESS -> {
                         dismissLoadingDialog()
-                        if (resource.data?.isSuccess() == true) {
+                        if (resource.data?.isSuccess == true) {
                             getPaymentList()
                         } else {
                             handleErrorCode(resource.data)
@@ -219,7 +219,7 @@ class ChooseWithdrawAccountFragment : DataBindingFragment<FragChooseWithdrawAcco
      * 获取支付方式
      */
     private fun getPaymentList() {
-        mViewModel.getPaymentList().observe(this, Observer { paymentList ->
+        mViewModel.paymentList.observe(this, Observer { paymentList ->
             if (paymentList != null) {
                 when (paymentList.status) {
                     Status.LOADING -> showLoadingDialog()
@@ -232,7 +232,7 @@ class ChooseWithdrawAccountFragment : DataBindingFragment<FragChooseWithdrawAcco
                             // up checked. If no account is marked default, neither is checked.
                             dataBinding.ctvPayAlipay.isChecked = false
                             dataBinding.ctvPayWechat.isChecked = false
-                            if (it.isSuccess()) {
+                            if (it.isSuccess) {
                                 it.data?.forEach { paymentAccount ->
                                     if (paymentAccount.defaultAccount) {
                                         changeDefaultPayment(paymentAccount.type)

@@ -15,15 +15,15 @@ import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 class UnsettledRecyclerAdapter(private val dataBindingComponent: FragmentBindingComponent,
                                private val mCallback: UnsettledRecyclerAdapter.Callback
 
-) : DataBoundListAdapter() {
+) : DataBoundListAdapter<Task, ItemWithdrawChooseBinding>() {
 
     private var mBonus: Int = 0
 
-    override fun bind(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun bind(binding: ItemWithdrawChooseBinding, item: Task, position: Int) {
         bindItem(binding as ItemWithdrawChooseBinding, item as Task, position)
     }
 
-    override fun createBinding(group: ViewGroup): ViewDataBinding {
+    override fun createBinding(group: ViewGroup): ItemWithdrawChooseBinding {
         return inflateBinding(group)
     }
 
@@ -72,7 +72,7 @@ class UnsettledRecyclerAdapter(private val dataBindingComponent: FragmentBinding
     private val mSelectedPositions = ArrayMap<Long, Boolean>()
 
     @Suppress("UNCHECKED_CAST")
-    override fun addList(list: List<*>) {
+    override fun addList(list: List<Task>) {
         super.addList(list)
         for (task in list as List<Task>) {
             mSelectedPositions[task.id] = false

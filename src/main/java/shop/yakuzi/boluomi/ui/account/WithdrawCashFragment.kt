@@ -54,7 +54,7 @@ class WithdrawCashFragment : DataBindingFragment<FragWithdrawCashBinding>() {
 
     override fun initData() {
         super.initData()
-        setupViews()
+        showLoading()
         getPaymentList()
     }
 
@@ -89,7 +89,7 @@ class WithdrawCashFragment : DataBindingFragment<FragWithdrawCashBinding>() {
                         showLoadingDialog()
                     }
                     Status.SUCCESS -> {
-                        hideContentLoading()
+                        showContent()
                         dismissLoadingDialog()
                         response.data?.let { data ->
                             if (data.isSuccess) {
@@ -112,7 +112,7 @@ class WithdrawCashFragment : DataBindingFragment<FragWithdrawCashBinding>() {
                     Status.ERROR -> {
                         dismissLoadingDialog()
                         handleRequestError(response)
-                        showErrorState()
+                        showLoadFailed()
                     }
                     else -> dismissLoadingDialog()
                 }
@@ -121,14 +121,14 @@ class WithdrawCashFragment : DataBindingFragment<FragWithdrawCashBinding>() {
     }
 
     private fun getPaymentList() {
-        mViewModel.getPaymentList().observe(this, Observer { response ->
+        mViewModel.paymentList.observe(this, Observer { response ->
             if (response == null) return@Observer
             when (response.status) {
                 Status.LOADING -> {
                     showLoadingDialog()
                 }
                 Status.SUCCESS -> {
-                    hideContentLoading()
+                    showContent()
                     dismissLoadingDialog()
                     response.data?.let { data ->
                         if (data.isSuccess) {
@@ -144,14 +144,14 @@ class WithdrawCashFragment : DataBindingFragment<FragWithdrawCashBinding>() {
                         } else {
                             Timber.e(data.errorMsg)
                             handleErrorCode(data)
-                            showErrorState()
+                            showLoadFailed()
                         }
                     }
                 }
                 Status.ERROR -> {
                     dismissLoadingDialog()
                     handleRequestError(response)
-                    showErrorState()
+                    showLoadFailed()
                 }
                 else -> dismissLoadingDialog()
             }

@@ -34,7 +34,7 @@ abstract class DataBoundListAdapter<T, V : ViewDataBinding> : RecyclerView.Adapt
      * Only appends to the list and sends no change notification, so the caller has to notify the
      * adapter itself.
      */
-    fun addList(list: List<T>) {
+    open fun addList(list: List<T>) {
         items.addAll(list)
     }
 
@@ -45,7 +45,7 @@ abstract class DataBoundListAdapter<T, V : ViewDataBinding> : RecyclerView.Adapt
         return items
     }
 
-    fun clean() {
+    open fun clean() {
         items.clear()
     }
 }

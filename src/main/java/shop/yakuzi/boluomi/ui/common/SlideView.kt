@@ -24,7 +24,7 @@ class SlideView(context: Context, attributeSet: AttributeSet) : LinearLayout(con
     private val mHandler = Handler()
     private val mTouchSlop: Int
     private lateinit var mSecondView: View
-    private var mScrollX: Float = 0f
+    private var mLastX: Float = 0f
     private var mMinX: Int = 0
     private var mMaxX: Int = 0
     private var mStartX: Float = 0f
@@ -104,7 +104,7 @@ class SlideView(context: Context, attributeSet: AttributeSet) : LinearLayout(con
                 }
                 mStartX = event.x
                 mStartY = event.y
-                mScrollX = 0f
+                mLastX = 0f
                 // When sliding is off, returning false here lets the parent handle the gesture.
                 return mSlidable
             }
@@ -113,8 +113,8 @@ class SlideView(context: Context, attributeSet: AttributeSet) : LinearLayout(con
                 if (mSlidable) {
                     // Moving the finger left gives a positive dx, which scrolls the content left
                     // and opens the panel.
-                    var dx = mScrollX - event.x
-                    mScrollX = event.x
+                    var dx = mLastX - event.x
+                    mLastX = event.x
                     // Clamps dx so scrollX stays within mMinX..mMaxX. For example, with mMaxX 200,
                     // scrollX 180 and dx 50, dx becomes 20.
                     if (scrollX + dx > mMaxX) {

@@ -45,7 +45,7 @@ class TaskFeedbackFragment @Inject constructor() : BaseFragment() {
         )
         mViewModel = ViewModelProviders.of(this, viewModelFactory)[TaskFeedbackViewModel::class.java]
         // mTask is lateinit, so setTask must run before the view is created or this line throws.
-        mViewModel.setTask(mTask)
+        mViewModel.task = mTask
         mBinding.task = mTask
         return mBinding.root
     }
@@ -103,7 +103,7 @@ class TaskFeedbackFragment @Inject constructor() : BaseFragment() {
 
 
     private fun bindTaskFeedbackInfo() {
-        mViewModel.feedbackInfo_2.observe(this, Observer { responseResource ->
+        mViewModel.feedbackByTask().observe(this, Observer { responseResource ->
             if (responseResource != null) {
                 when (responseResource.status) {
                     Status.LOADING -> {
@@ -114,10 +114,10 @@ class TaskFeedbackFragment @Inject constructor() : BaseFragment() {
                         // A non-null payload means feedback for this task already exists. The form
                         // is then filled from it and locked.
                         if (responseResource.data!!.data != null) { //已经评论过
-                            mViewModel.setFeedbacked(true)
+                            mViewModel.isFeedbacked = true
                             ShowInfoUtil.showSnackBar(mBinding.root, getString(R.string.is_feedbacked))
                             val taskFeedback = responseResource.data!!.data
-                            mViewModel.setFeedbackInfo(taskFeedback!!)
+                            mViewModel.feedbackInfo = taskFeedback!!
                             if (taskFeedback.imageUrl.isNullOrEmpty()) {
                             } else {
                                 ImageHelper.show(
@@ -138,10 +138,10 @@ class TaskFeedbackFragment @Inject constructor() : BaseFragment() {
                             mBinding.cbAnonymous.isEnabled = false
                             mBinding.cbBlacklist.isEnabled = false
                         } else {
-                            mViewModel.setFeedbacked(false)
+                            mViewModel.isFeedbacked = false
                             // No feedback yet. Start a fresh record carrying only the task id, and
                             // commit fills in the rest.
-                            mViewModel.setFeedbackInfo(TaskFeedback(taskId = mViewModel.task.id))
+                            mViewModel.feedbackInfo = TaskFeedback(taskId = mViewModel.task.id)
                         }
 
                         // Bound after both branches, so the layout always gets an info object once
@@ -175,12 +175,12 @@ class TaskFeedbackFragment @Inject constructor() : BaseFragment() {
         // Star fields take the bar's integer progress, not its float rating.
         mViewModel.feedbackInfo.bonusStar = mBinding.rbBonus.progress
         // Checkbox states are sent as 1 for checked and 0 for unchecked.
-        mViewModel.feedbackInfo.isAddBlacklist = if (mBinding.cbBlacklist.isChecked) 1 else 0
+        mViewModel.feedbackInfo.addBlacklist = if (mBinding.cbBlacklist.isChecked) 1 else 0
         mViewModel.feedbackInfo.content = mBinding.etContent.text.toString()
         mViewModel.feedbackInfo.couponStar = mBinding.rbCoupon.progress
         mViewModel.feedbackInfo.overallStar = mBinding.rbOverall.progress
         mViewModel.feedbackInfo.questionStar = mBinding.rbQuestion.progress
-        mViewModel.feedbackInfo.isSecretFeedback = if (mBinding.cbAnonymous.isChecked) 1 else 0
+        mViewModel.feedbackInfo.secretFeedback = if (mBinding.cbAnonymous.isChecked) 1 else 0
         // The dialog opens before the request starts. Every status except LOADING dismisses it.
         showLoadingDialog()
         mViewModel.commitFeedbackInfo(object : ExploreRepository.CommitFeedbackInfoCallback {
@@ -239,7 +239,7 @@ class TaskFeedbackFragment @Inject constructor() : BaseFragment() {
                 val columnIndex = cursor.getColumnIndex(filePathColumn[0])
                 val filepath = cursor.getString(columnIndex)
                 cursor.close()
-                mViewModel.setImageFilepath(filepath)
+                mViewModel.imageFilepath = filepath
 
                 // The thumbnail is decoded at a 74dp square to match the photo slot.
                 ImageHelper.showLocalThumbnail(

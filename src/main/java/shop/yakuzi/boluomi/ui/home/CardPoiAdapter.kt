@@ -7,14 +7,14 @@ import shop.yakuzi.boluomi.data.bean.NearbyPoi
 import shop.yakuzi.boluomi.databinding.ItemCardPoiBinding
 import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 
-class CardPoiAdapter(private val onItemClick: (NearbyPoi) -> Unit) : DataBoundListAdapter() {
-    override fun bind(binding: ViewDataBinding?, item: Any?, position: Int) {
+class CardPoiAdapter(private val onItemClick: (NearbyPoi) -> Unit) : DataBoundListAdapter<HomeViewModel.BitmapNearbyPoi, ItemCardPoiBinding>() {
+    override fun bind(binding: ItemCardPoiBinding, item: HomeViewModel.BitmapNearbyPoi, position: Int) {
         // Unchecked casts: items must be BitmapNearbyPoi and bindings ItemCardPoiBinding, or this
         // throws ClassCastException.
         bindPoiItem(binding as ItemCardPoiBinding, item as HomeViewModel.BitmapNearbyPoi, position)
     }
 
-    override fun createBinding(parent: ViewGroup): ViewDataBinding {
+    override fun createBinding(parent: ViewGroup): ItemCardPoiBinding {
         return inflatePoiBinding(parent)
     }
 

@@ -7,15 +7,15 @@ import shop.yakuzi.boluomi.data.bean.NearbyUser
 import shop.yakuzi.boluomi.databinding.ItemCardUserBinding
 import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 
-class CardUserAdapter(private val onItemClick: (NearbyUser) -> Unit) : DataBoundListAdapter() {
+class CardUserAdapter(private val onItemClick: (NearbyUser) -> Unit) : DataBoundListAdapter<HomeViewModel.BitmapNearbyUser, ItemCardUserBinding>() {
 
-    override fun bind(binding: ViewDataBinding?, item: Any?, position: Int) {
+    override fun bind(binding: ItemCardUserBinding, item: HomeViewModel.BitmapNearbyUser, position: Int) {
         // Unchecked casts: items must be BitmapNearbyUser and bindings ItemCardUserBinding, or
         // this throws ClassCastException.
         bindUserItem(binding as ItemCardUserBinding, item as HomeViewModel.BitmapNearbyUser, position)
     }
 
-    override fun createBinding(parent: ViewGroup): ViewDataBinding {
+    override fun createBinding(parent: ViewGroup): ItemCardUserBinding {
         return inflateUserBinding(parent)
     }
 

@@ -222,7 +222,7 @@ class HomeActivity : BaseDaggerActivity() {
         mBinding.ivMessage.setOnClickListener { navigateToMessage() }
 
         // 定位我的位置
-        mBinding.ivExploreLocation.setOnClickListener { mAMapDelegate.gotoMyLocation(mViewModel.currentLatLng, 18f) }
+        mBinding.ivExploreLocation.setOnClickListener { mAMapDelegate.gotoMyLocation(mViewModel.currentLocationValue(), 18f) }
 
         mBinding.ivExploreMode.setOnClickListener {
             view: View -> showChooseExploreModeView(view)
@@ -244,7 +244,7 @@ class HomeActivity : BaseDaggerActivity() {
 
         // 地图回调
         mAMapDelegate.setOnCameraMoved { cameraPosition ->
-            if (mViewModel.currentExploreMode == 5) {
+            if (mViewModel.currentExploreMode() == 5) {
                 // Only in mode 5 does panning the map move centerLocation. In every other mode the
                 // camera target is ignored.
                 cameraPosition.target?.let {
@@ -282,35 +282,35 @@ class HomeActivity : BaseDaggerActivity() {
                 when (any) {
                     is NearbyUser -> {
                         mBinding.rvMarkerCard.adapter = mCardUserAdapter
-                        for (o in mCardUserAdapter.list) {
+                        for (o in mCardUserAdapter.getList()) {
                             // Every item in the user adapter is cast to BitmapNearbyUser. Mixing
                             // other item types into that list throws here.
                             if ((o as HomeViewModel.BitmapNearbyUser).nearbyUser == any) {
                                 // Passes whether the card strip was already showing before this
                                 // click. The strip is set visible only after the loop.
-                                mBinding.rvMarkerCard.scrollToPosition(i, mViewModel.isShowCard().value == true)
+                                mBinding.rvMarkerCard.scrollToPosition(i, mViewModel.isShowCard.value == true)
                             }
                             i++
                         }
-                        mViewModel.isShowCard().value = true
+                        mViewModel.isShowCard.value = true
 
                     }
                     is NearbyPoi -> {
                         mBinding.rvMarkerCard.adapter = mCardPoiAdapter
-                        mViewModel.isShowCard().value = true
-                        for (o in mCardPoiAdapter.list) {
+                        mViewModel.isShowCard.value = true
+                        for (o in mCardPoiAdapter.getList()) {
                             if ((o as HomeViewModel.BitmapNearbyPoi).nearbyPoi == any) {
-                                mBinding.rvMarkerCard.scrollToPosition(i, mViewModel.isShowCard().value == true)
+                                mBinding.rvMarkerCard.scrollToPosition(i, mViewModel.isShowCard.value == true)
                             }
                             i++
                         }
-                        mViewModel.isShowCard().value = true
+                        mViewModel.isShowCard.value = true
 
                     }
                     is BoxVOListItem -> {
                         // isClose false means the box has already been opened, so only a hint
                         // toast shows and no exploration starts.
-                        if (!any.isClose) {
+                        if (!any.isClose()) {
                             ShowInfoUtil.showToast(this@HomeActivity, getString(R.string.box_opened_hint))
                             return
                         }
@@ -356,8 +356,8 @@ class HomeActivity : BaseDaggerActivity() {
 
         })
 
-        mAMapDelegate.setMapClick {
-            mViewModel.isShowCard().value = false
+        mAMapDelegate.mapClick = {
+            mViewModel.isShowCard.value = false
             false
         }
     }
@@ -394,7 +394,7 @@ class HomeActivity : BaseDaggerActivity() {
     }
 
     private fun getBanner() {
-        mViewModel.getBanner().observe(this,
+        mViewModel.banner.observe(this,
                 Observer { resource ->
                     when (resource?.status) {
                         Status.SUCCESS -> {
@@ -488,27 +488,27 @@ class HomeActivity : BaseDaggerActivity() {
     private fun bindViewModel() {
         observeUserInfo()
 
-        mViewModel.setGetNearbyPoiCallback(object : HomeViewModel.AddNearbyPoiCallback {
-            override fun addNearbyPois(bitmapNearbyPoi: MutableList<HomeViewModel.BitmapNearbyPoi>) {
+        mViewModel.getNearbyPoiCallback = object : HomeViewModel.AddNearbyPoiCallback {
+            override fun addNearbyPois(bitmapNearbyPoi: List<HomeViewModel.BitmapNearbyPoi>) {
                 // Cleared before adding, so the cards hold only the latest batch and stay
                 // index-aligned with the markers added next.
                 mCardPoiAdapter.clean()
                 mCardPoiAdapter.addList(bitmapNearbyPoi)
                 mAMapDelegate.addPoiMarkers(bitmapNearbyPoi)
             }
-        })
+        }
 
-        mViewModel.setGetNearbyUserCallback(object : HomeViewModel.AddNearbyUserCallback {
-            override fun addNearbyUsers(bitmapNearbyUser: MutableList<HomeViewModel.BitmapNearbyUser>) {
+        mViewModel.getNearbyUserCallback = object : HomeViewModel.AddNearbyUserCallback {
+            override fun addNearbyUsers(bitmapNearbyUser: List<HomeViewModel.BitmapNearbyUser>) {
                 // Cleared first so the user cards match only the latest batch of user markers.
                 mCardUserAdapter.clean()
                 mCardUserAdapter.addList(bitmapNearbyUser)
                 mAMapDelegate.addOtherUserMarkers(bitmapNearbyUser)
             }
 
-        })
+        }
 
-        mViewModel.isStartExplore().observe(this,
+        mViewModel.isStartExplore.observe(this,
                 Observer { aBoolean: Boolean? ->
                     if (aBoolean == true) {
                         // Keeps the screen awake only while exploring. The else branch clears the
@@ -517,7 +517,7 @@ class HomeActivity : BaseDaggerActivity() {
 
                         // With no current latlng, the view model still reports exploring, but the
                         // map neither starts its explore drawing nor recenters.
-                        mViewModel.currentLatLng?.let {
+                        mViewModel.currentLocationValue()?.let {
                             mAMapDelegate.startExplore(it)
                             mAMapDelegate.gotoMyLocation(it, 18f)
                         }
@@ -527,7 +527,7 @@ class HomeActivity : BaseDaggerActivity() {
                     }
                 })
 
-        mViewModel.isShowExploreButton().observe(this,
+        mViewModel.isShowExploreButton.observe(this,
                 Observer { aBoolean ->
                     if (aBoolean == true) {
                         // aBoolean is true in this branch, so the button is checked and shows the
@@ -570,7 +570,7 @@ class HomeActivity : BaseDaggerActivity() {
                     }
                 })
 
-        mViewModel.isLoading().observe(this,
+        mViewModel.isLoading.observe(this,
                 Observer { isLoading ->
                     if (isLoading == true) {
                         showLoadingDialog()
@@ -640,10 +640,10 @@ class HomeActivity : BaseDaggerActivity() {
                                             // marker card strip is hidden. Its text is updated
                                             // regardless, so a later showing has current text.
                                             if (mBinding.tvNavigatorInfo.visibility != View.VISIBLE
-                                                && mViewModel.isShowCard().value != true) {
+                                                && mViewModel.isShowCard.value != true) {
                                                 mBinding.tvNavigatorInfo.visibility = View.VISIBLE
                                             }
-                                            mBinding.tvNavigatorInfo.text = navigatorInfo.infoText
+                                            mBinding.tvNavigatorInfo.text = navigatorInfo.getInfoText()
                                         }
                                     }
                                 }
@@ -655,7 +655,7 @@ class HomeActivity : BaseDaggerActivity() {
 
         // Each non-null list from the home page replaces or adds its markers. A null list leaves
         // that layer as it was.
-        mViewModel.getHomePageInfo().observe(this,
+        mViewModel.homePageInfo.observe(this,
                 Observer{
                     if (it?.status === Status.SUCCESS) {
                         if (it.data != null && it.data?.data != null && it.data!!.isSuccess) {
@@ -1032,7 +1032,7 @@ class HomeActivity : BaseDaggerActivity() {
         mAMapDelegate.onActivityPaused()
         // Exploring pauses before the card strip is hidden.
         mViewModel.pauseExplore()
-        mViewModel.isShowCard().value = false
+        mViewModel.isShowCard.value = false
     }
 
     override fun onDestroy() {

@@ -45,18 +45,18 @@ class FriendFragment : DataBindingFragment<FragXrecyclerBinding>() {
         super.onActivityCreated(savedInstanceState)
         dataBinding.tvTitle.setText(R.string.boluomi)
         dataBinding.ivReturn.setOnClickListener { activity?.finish() }
-        // Must be set before lazyLoad() below, whose check would otherwise fail and skip the first
-        // fetch.
+        // Must be set before onFragmentVisible() below, whose check would otherwise fail and skip
+        // the first fetch.
         mIsPrepared = true
         setupRecycler(dataBinding, mViewModel.friendList)
-        lazyLoad()
+        onFragmentVisible()
     }
 
-    override fun lazyLoad() {
-        super.lazyLoad()
+    override fun onFragmentVisible() {
+        super.onFragmentVisible()
         // Fetches only when the views exist, the fragment is visible to the user and this is the
         // first load.
-        if (mIsPrepared && isVisibleToUser && mIsFirst) {
+        if (mIsPrepared && userVisibleHint && mIsFirst) {
             showLoading()
             mViewModel.executeGetFriendList()
             return
@@ -97,7 +97,7 @@ class FriendFragment : DataBindingFragment<FragXrecyclerBinding>() {
                     Status.SUCCESS -> {
                         recyclerView.visibility = View.VISIBLE
                         showContent()
-                        if (it.data != null && it.data.isSuccess()) {
+                        if (it.data != null && it.data.isSuccess) {
                             val list = it.data.data
                             // Each success replaces the whole list; a null list leaves it empty
                             // and null entries are dropped.
@@ -112,12 +112,12 @@ class FriendFragment : DataBindingFragment<FragXrecyclerBinding>() {
                             // The request went through but the body was null or reported failure;
                             // the list is left as it was.
                             handleErrorCode(it.data)
-                            hideLoading()
+                            showContent()
                         }
                         return@Observer
                     }
                     Status.ERROR -> {
-                        hideLoading()
+                        showContent()
                         recyclerView.refreshComplete()
                         recyclerView.loadMoreComplete()
                         ShowInfoUtil.showSnackBar(dataBinding.root, getString(R.string.network_abnormal))
@@ -146,7 +146,7 @@ class FriendFragment : DataBindingFragment<FragXrecyclerBinding>() {
                                 Status.SUCCESS -> {
                                     dismissLoadingDialog()
                                     if (it.data != null) {
-                                        if (it.data.isSuccess())
+                                        if (it.data.isSuccess)
                                             ShowInfoUtil.showSnackBar(getView(), getString(R.string.relieve_success))
                                         else handleErrorCode(it.data)
                                     }
@@ -211,7 +211,7 @@ class FriendFragment : DataBindingFragment<FragXrecyclerBinding>() {
             return binding
         }
 
-        override fun bind(binding: ItemFriendBinding, item: Friend?, position: Int) {
+        override fun bind(binding: ItemFriendBinding, item: Friend, position: Int) {
             binding.item = item
         }
     }

@@ -49,8 +49,8 @@ class BindPhoneFragment @Inject constructor() : BaseFragment() {
         // The auth code goes through setAlipayAuthCode for both login types. loginType tells the
         // view model which one it is.
         val loginType = activity!!.intent.getIntExtra(BindPhoneActivity.KEY_LOGIN_TYPE, BindPhoneActivity.TYPE_ALIPAY)
-        mViewModel.setAlipayAuthCode(authCode)
-        mViewModel.setLoginType(loginType)
+        mViewModel.alipayAuthCode = authCode
+        mViewModel.loginType = loginType
         return mBinding.root
     }
 
@@ -92,7 +92,7 @@ class BindPhoneFragment @Inject constructor() : BaseFragment() {
                 // The field text is passed through convertString2Phone before it is stored in the
                 // view model.
                 val phoneString = StringUtil.convertString2Phone(mBinding.etPhone.text.toString())
-                mViewModel.setPhone(phoneString)
+                mViewModel.phone = phoneString
                 mViewModel.requestCodeByMessage()
 
             } else {
@@ -104,9 +104,9 @@ class BindPhoneFragment @Inject constructor() : BaseFragment() {
             val phoneStr = mBinding.etPhone.text.toString()
             if (phoneStr.length > 12 && phoneStr.get(0) == '1') {
                 val phoneString = StringUtil.convertString2Phone(mBinding.etPhone.text.toString())
-                mViewModel.setPhone(phoneString)
+                mViewModel.phone = phoneString
                 // The code is parsed as an Int, so the field must hold digits only.
-                mViewModel.setIdentifyingCode(Integer.parseInt(mBinding.etIdentifyingCode.text.toString()))
+                mViewModel.identifyingCode = Integer.parseInt(mBinding.etIdentifyingCode.text.toString())
                 mViewModel.login()
             } else {
                 ShowInfoUtil.showToast(context, getString(R.string.please_input_valid_phone))
@@ -129,7 +129,7 @@ class BindPhoneFragment @Inject constructor() : BaseFragment() {
                     Status.LOADING -> showLoadingDialog()
                     Status.SUCCESS -> run {
                         dismissLoadingDialog()
-                        if (resource.data != null && resource.data!!.isSuccess()) {
+                        if (resource.data != null && resource.data!!.isSuccess) {
                             // The countdown starts only when the server reports success. A failed
                             // response goes to handleErrorCode, and the send button stays as it
                             // was.
@@ -152,7 +152,7 @@ class BindPhoneFragment @Inject constructor() : BaseFragment() {
                     Status.LOADING -> showLoadingDialog()
                     Status.SUCCESS -> run {
                         dismissLoadingDialog()
-                        if (resource!!.data != null && resource.data!!.isSuccess()) {
+                        if (resource!!.data != null && resource.data!!.isSuccess) {
                             val token = resource.data!!.data
                             if (token != null) {
                                 //绑定成功，将 token 返回给调用方

@@ -103,7 +103,7 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
                 when (it.status) {
                     Status.SUCCESS -> {
                         dismissLoadingDialog()
-                        if (it.code == 200) {
+                        if (it.data?.code == 200) {
                             mViewPage.setCurrentItem(1, true)
                         } else {
                             ShowInfoUtil.showToast(context, it.message)
@@ -325,9 +325,9 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
                 // Only input longer than 12 characters that starts with '1' is accepted. The view
                 // model gets the converted number, while the code page gets the raw input.
                 if (msg.length > 12 && msg[0] == '1') {
-                    mViewModel.phone = StringUtil.convertString2Phone(msg)
+                    mViewModel.setPhone(StringUtil.convertString2Phone(msg))
                     mViewModel.requestCodeByMessage()
-                    mInputCodeFragment.mobile = msg
+                    mInputCodeFragment.setMobile(msg)
                 } else {
                     ShowInfoUtil.showToast(context, getString(R.string.please_input_valid_mobile))
                 }
@@ -365,7 +365,7 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
 
             override fun onNext(code: String) {
                 // Only stores the entered code on the view model.
-                mViewModel.identifyingCode = code
+                mViewModel.setIdentifyingCode(code)
             }
 
             override fun onLast() {

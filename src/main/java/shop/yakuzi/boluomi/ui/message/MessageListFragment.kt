@@ -30,7 +30,7 @@ class MessageListFragment : BaseFragment() {
         mBinding = FragMessageBinding.inflate(inflater, container, false, fragBindingComponent)
         // Scoped to this fragment, so the view model survives configuration changes but not
         // removal of the fragment.
-        mViewModel = ViewModelProviders.of(this, getViewModelFactory())[MessageViewModel::class.java]
+        mViewModel = ViewModelProviders.of(this, viewModelFactory)[MessageViewModel::class.java]
         return mBinding.root
     }
 

@@ -150,7 +150,7 @@ class MyTaskFragment : BaseFragment() {
                 mViewModel.showPage = position
                 // Fetches only when mViewModel.taskPage is null; otherwise switching tabs keeps
                 // what is already loaded and shows it without a new request.
-                if (mViewModel.taskPage == null) {
+                if (mViewModel.getTaskPage() == null) {
                     mViewModel.refreshCurrentPage()
                 }
             }
@@ -175,8 +175,8 @@ class MyTaskFragment : BaseFragment() {
     private fun quickLockTask(batchId: Long) {
         val currentLatLng = (activity?.application as? App)?.currentLatLng
         val response = mViewModel.quickLockTask(batchId, currentLatLng)
-        response.observe(this, object : Observer<Resource<Response<Task?>>> {
-            override fun onChanged(responseResource: Resource<Response<Task?>>?) {
+        response.observe(this, object : Observer<Resource<Response<Task>>> {
+            override fun onChanged(responseResource: Resource<Response<Task>>?) {
                 if (responseResource != null) {
                     when (responseResource.status) {
                         Status.LOADING -> {
@@ -187,7 +187,7 @@ class MyTaskFragment : BaseFragment() {
                             dismissLoadingDialog()
                             // Opens the task only when the response reports success and carries a
                             // task. Any other success payload is routed to handleErrorCode.
-                            if (responseResource?.data?.isSuccess() == true &&
+                            if (responseResource?.data?.isSuccess == true &&
                                     responseResource?.data?.data != null) {
                                 startActivity(
                                         TaskActivity.getIntent(
@@ -214,7 +214,7 @@ class MyTaskFragment : BaseFragment() {
      * quickLockTask instead of opening it directly.
      */
     private fun setupUnjoinTaskView(
-            binding: LayoutRecyclerBinding, batch: LiveData<Resource<Response<PageContent<Batch?>?>?>?>
+            binding: LayoutRecyclerBinding, batch: LiveData<Resource<Response<PageContent<Batch>>>>
     ) {
 
         // Retry shows the loading view by hand. The SUCCESS and ERROR branches are what hide it
@@ -256,8 +256,8 @@ class MyTaskFragment : BaseFragment() {
 
         })
 
-        batch.observe(this, object : Observer<Resource<Response<PageContent<Batch?>?>?>?> {
-            override fun onChanged(result: Resource<Response<PageContent<Batch?>?>?>?) {
+        batch.observe(this, object : Observer<Resource<Response<PageContent<Batch>>>> {
+            override fun onChanged(result: Resource<Response<PageContent<Batch>>>?) {
                 if (result != null) {
                     when (result.status) {
                         Status.SUCCESS -> {
@@ -328,7 +328,7 @@ class MyTaskFragment : BaseFragment() {
      * go to the navigation controller.
      */
     private fun setupTaskView(
-            binding: LayoutRecyclerBinding, tasks: LiveData<Resource<Response<PageContent<Task?>?>?>?>
+            binding: LayoutRecyclerBinding, tasks: LiveData<Resource<Response<PageContent<Task>>>>
     ) {
 
         binding.viewLoadFailed.setOnClickListener(object : View.OnClickListener {
@@ -370,8 +370,8 @@ class MyTaskFragment : BaseFragment() {
 
         })
 
-        tasks.observe(this, object : Observer<Resource<Response<PageContent<Task?>?>?>?> {
-            override fun onChanged(result: Resource<Response<PageContent<Task?>?>?>?) {
+        tasks.observe(this, object : Observer<Resource<Response<PageContent<Task>>>> {
+            override fun onChanged(result: Resource<Response<PageContent<Task>>>?) {
                 if (result != null) {
                     when (result.status) {
                         Status.SUCCESS -> {

@@ -41,7 +41,7 @@ class ChangeRegionFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         mBinding = FragRecyclerBinding.inflate(inflater, container, false)
-        mViewModel = ViewModelProviders.of(this, getViewModelFactory())[PersonalInfoViewModel::class.java]
+        mViewModel = ViewModelProviders.of(this, viewModelFactory)[PersonalInfoViewModel::class.java]
         return mBinding.root
     }
 
@@ -116,7 +116,7 @@ class ChangeRegionFragment : BaseFragment() {
 
     private fun updateCity(city: Int) {
         // Only the city argument is filled in; every other field is passed as null.
-        mViewModel.updateUserInfo(null, null, null, null, city).observe(this, Observer<Resource<Response<User?>>> {
+        mViewModel.updateUserInfo(null, null, null, null, city).observe(this, Observer<Resource<Response<User>>> {
                 if (it != null) {
                     when (it.status) {
                         Status.LOADING -> showLoadingDialog()

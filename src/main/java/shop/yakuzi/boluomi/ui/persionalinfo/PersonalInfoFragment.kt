@@ -329,7 +329,7 @@ class PersonalInfoFragment @Inject constructor() : BaseFragment() {
      */
     private fun getPaymentList() {
         // 找到微信和支付宝 更新页面显示
-        mViewModel.getPaymentList().observe(this, Observer {
+        mViewModel.paymentList.observe(this, Observer {
             it?.let {
                 when (it.status) {
                     Status.LOADING -> {
@@ -396,7 +396,7 @@ class PersonalInfoFragment @Inject constructor() : BaseFragment() {
     }
 
     private fun getUserInfo() {
-        mViewModel.getUserInfo().observe(this, Observer {
+        mViewModel.userInfo.observe(this, Observer {
             it?.let {
                 when (it.status) {
                     Status.SUCCESS -> {

@@ -30,7 +30,7 @@ class PersonalViewModel @Inject constructor(private val mUserRepository: UserRep
     }
 
     val userStatistics: LiveData<Resource<Response<UserStatistics>>>
-        get() = mUserRepository.userStatistics
+        get() = mUserRepository.getUserStatistics()
 
 
 }

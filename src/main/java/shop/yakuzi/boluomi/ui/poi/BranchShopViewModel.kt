@@ -49,7 +49,7 @@ class BranchShopViewModel @Inject constructor(application: Application, private 
 
     init {
         // The location is read once; with no fix it falls back to 0,0.
-        mCurrentLatLng = (application as App).getCurrentLatLng() ?: LatLng(0.0, 0.0)
+        mCurrentLatLng = (application as App).currentLatLng ?: LatLng(0.0, 0.0)
     }
 
     fun loadMore() {

@@ -9,7 +9,7 @@ import shop.yakuzi.boluomi.data.bean.Bulletin
 import shop.yakuzi.boluomi.databinding.ItemBulletinBinding
 import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 
-class BulletinListAdapter(private val mDataBindingComponent: FragmentBindingComponent, private val mOnItemClickedListener:OnItemClickedListener): DataBoundListAdapter() {
+class BulletinListAdapter(private val mDataBindingComponent: FragmentBindingComponent, private val mOnItemClickedListener:OnItemClickedListener): DataBoundListAdapter<Bulletin, ItemBulletinBinding>() {
     interface OnItemClickedListener {
         fun onItemClicked(item: Bulletin)
         fun onImageClicked(item: Bulletin, imageView: ImageView)
@@ -18,11 +18,11 @@ class BulletinListAdapter(private val mDataBindingComponent: FragmentBindingComp
     /**
      * The list must hold only Bulletin items; anything else throws ClassCastException here.
      */
-    override fun bind(binding: ViewDataBinding, o: Any, i: Int) {
+    override fun bind(binding: ItemBulletinBinding, o: Bulletin, i: Int) {
         bindItem(binding as ItemBulletinBinding, o as Bulletin, i)
     }
 
-    override fun createBinding(group: ViewGroup): ViewDataBinding? {
+    override fun createBinding(group: ViewGroup): ItemBulletinBinding {
         return createItemBinding(group)
     }
     protected fun createItemBinding(parent: ViewGroup): ItemBulletinBinding {

@@ -8,7 +8,7 @@ import shop.yakuzi.boluomi.data.bean.Guestbook
 import shop.yakuzi.boluomi.databinding.ItemGuestbookBinding
 import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 
-class GuestbookAdapter(private val mDataBindingComponent: FragmentBindingComponent, private val mOnItemClickedListener: OnItemClickedListener):DataBoundListAdapter() {
+class GuestbookAdapter(private val mDataBindingComponent: FragmentBindingComponent, private val mOnItemClickedListener: OnItemClickedListener):DataBoundListAdapter<Guestbook, ItemGuestbookBinding>() {
     interface OnItemClickedListener {
         fun onItemClicked(item: Guestbook)
     }
@@ -16,11 +16,11 @@ class GuestbookAdapter(private val mDataBindingComponent: FragmentBindingCompone
     /**
      * The list must hold only Guestbook items; anything else throws ClassCastException here.
      */
-    override fun bind(binding: ViewDataBinding, o: Any, i: Int) {
+    override fun bind(binding: ItemGuestbookBinding, o: Guestbook, i: Int) {
         bindItem(binding as ItemGuestbookBinding, o as Guestbook, i)
     }
 
-    override fun createBinding(group: ViewGroup): ViewDataBinding? {
+    override fun createBinding(group: ViewGroup): ItemGuestbookBinding {
         return createItemBinding(group)
     }
 

@@ -149,13 +149,13 @@ class PoiDetailFragment : DataBindingFragment<FragPoiDetailBinding>() {
         dataBinding.tvAddress.setOnClickListener { dataBinding.poiDetail?.let { gotoMap(it) } }
 
         // SUCCESS shows the content even when the body reports failure, and handleErrorCode then
-        // deals with it. LOADING does nothing here because reloadData has already shown the
+        // deals with it. LOADING does nothing here because reload has already shown the
         // loading view. The banner adapter is rebuilt on every successful emission.
         mViewModel.poiDetail.observe(this, Observer { data ->
             data?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        showContentView()
+                        showContent()
                         it.data?.let {
                             if (it.isSuccess) {
                                 dataBinding.poiDetail = it.data
@@ -178,7 +178,7 @@ class PoiDetailFragment : DataBindingFragment<FragPoiDetailBinding>() {
                     Status.LOADING -> {
                     }
                     Status.ERROR -> {
-                        showLoadFailedView()
+                        showLoadFailed()
                         handleRequestError(it)
                     }
                     else -> dismissLoadingDialog()
@@ -199,14 +199,14 @@ class PoiDetailFragment : DataBindingFragment<FragPoiDetailBinding>() {
         setupBulletinListView(mBulletinBinding, mViewModel.bulletinList)
 
         mViewModel.refreshCurrentPage()
-        reloadData()
+        reload()
     }
 
-    override fun reloadData() {
-        super.reloadData()
-        showLoadingView()
+    override fun reload() {
+        super.reload()
+        showLoading()
         // Assigning the id to itself still goes through the property's setter, so whatever the
-        // setter does with the id runs again with the same value. Without this line, reloadData
+        // setter does with the id runs again with the same value. Without this line, reload
         // would only show the loading view.
         mViewModel.poiId = mViewModel.poiId
     }
@@ -229,7 +229,7 @@ class PoiDetailFragment : DataBindingFragment<FragPoiDetailBinding>() {
                 mViewModel.currentPagerPage = position
                 // A page is fetched on its first selection only. Pages that already hold a value
                 // keep their data until the tab is reselected, pulled to refresh or retried.
-                if (mViewModel.currentPagerPageValue == null) {
+                if (mViewModel.currentPageValue() == null) {
                     mViewModel.refreshCurrentPage()
                 }
             }

@@ -12,7 +12,7 @@ import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
  * Shows poi followers and passes row clicks to the listener.
  */
 class PoiFollowerAdapter(private val dataBindingComponent: FragmentBindingComponent,
-                         private val mOnItemClickedListener: OnItemClickedListener) : DataBoundListAdapter<PoiFollower, ItemFansBinding>() {
+                         private val mOnItemClickedListener: OnItemClickedListener) : DataBoundListAdapter<PoiFollower?, ItemFansBinding>() {
 
     override fun createBinding(parent: ViewGroup): ItemFansBinding {
         return inflateBinding(parent)

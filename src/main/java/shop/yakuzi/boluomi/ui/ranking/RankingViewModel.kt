@@ -15,8 +15,8 @@ class RankingViewModel @Inject constructor(private val mRankingRepository: Ranki
      * itself.
      */
     val dayRanking: LiveData<Resource<Response<Ranking>>>
-        get() = mRankingRepository.dayRanking
+        get() = mRankingRepository.getDayRanking()
 
     val monthRanking: LiveData<Resource<Response<Ranking>>>
-        get() = mRankingRepository.monthRanking
+        get() = mRankingRepository.getMonthRanking()
 }

@@ -404,7 +404,7 @@ class SearchFragment @Inject constructor() : BaseFragment(), Inputtips.Inputtips
     }
 
     private fun getHistorySearch() {
-        mViewModel.getHistorySearch().observe(this, Observer<java.util.ArrayList<String>> {
+        mViewModel.historySearch.observe(this, Observer<java.util.ArrayList<String>> {
             it?.run {
                 // historySearchList is the same list given to mHistoryAdapter, so it is refilled
                 // in place rather than replaced.
@@ -422,7 +422,7 @@ class SearchFragment @Inject constructor() : BaseFragment(), Inputtips.Inputtips
      * @param keyword 搜索关键字
      */
     private fun navigateToSearchList(
-        title: String?, keyword: String?,
+        title: String, keyword: String?,
         classificationId: Long?
     ) {
         // Only keyword searches are written to history.

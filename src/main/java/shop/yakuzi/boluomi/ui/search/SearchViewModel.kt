@@ -85,5 +85,5 @@ class SearchViewModel @Inject constructor(application: Application,
     }
 
     val historySearch: LiveData<ArrayList<String>>
-        get() = mPoiRepository.searchHistory
+        get() = mPoiRepository.getSearchHistory()
 }

@@ -629,7 +629,7 @@ class TaskFragment @Inject constructor() : BaseFragment() {
         mBinding.tvLikeCount.text
 
         // Auto-play happens only on Wi-Fi and only once a task with a video is held.
-        if (mViewModel.isHaveTask && NetworkHelper.isWifiConnected(context!!) && mViewModel.task.isShowVideo) {
+        if (mViewModel.isHaveTask() && NetworkHelper.isWifiConnected(context!!) && mViewModel.task.isShowVideo) {
             playerVideo()
         }
     }
@@ -638,7 +638,7 @@ class TaskFragment @Inject constructor() : BaseFragment() {
         super.onPause()
         // Releases every player when the page pauses, matching the auto-play condition in
         // onResume.
-        if (mViewModel.isHaveTask && mViewModel.task.isShowVideo) {
+        if (mViewModel.isHaveTask() && mViewModel.task.isShowVideo) {
             JZVideoPlayer.releaseAllVideos()
         }
     }

@@ -80,8 +80,8 @@ class UserDetailFragment : DataBindingFragment<FragUserDetailBinding>() {
                 val title = getString(
                     R.string.delete_friend
                 )
-                noticeDialogFragment.title = title
-                noticeDialogFragment.message = "是否删除" + it.nickName + "？"
+                noticeDialogFragment.setTitle(title)
+                noticeDialogFragment.setMessage("是否删除" + it.nickName + "？")
                 val positiveText = getString(R.string.positive)
                 noticeDialogFragment.setPositiveButton(positiveText, object :
                     View.OnClickListener {
@@ -101,15 +101,15 @@ class UserDetailFragment : DataBindingFragment<FragUserDetailBinding>() {
             }
         }
 
-        loadData()
+        initData()
     }
 
     override fun getDataBindingComponent(): DataBindingComponent? {
         return mDataBindingComponent
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         showLoading()
         getUserDetail(mUserId)
     }
@@ -122,14 +122,14 @@ class UserDetailFragment : DataBindingFragment<FragUserDetailBinding>() {
                         // LOADING and CANCEL leave the loading view up; only SUCCESS hides it.
                         Status.LOADING, Status.CANCEL -> return
                         Status.ERROR -> {
-                            showError()
+                            showLoadFailed()
                             handleRequestError(it)
                             return
                         }
                         Status.SUCCESS -> {
                             // Loading is hidden before the business result is checked, because a
                             // SUCCESS status can still carry an error code.
-                            hideLoading()
+                            showContent()
                             it.data?.let { it1 ->
                                 if (it1.isSuccess) {
                                     dataBinding.userDetail = it1.data

@@ -166,6 +166,10 @@ class RetrofitProvider(private val context: Context) {
          */
         var TOKEN: String = ""
         const val TOKEN_KEY = "token"
-        val API_BOLUOMI = "https://api.example/"
+        /**
+         * The backend's base URL; the setting boluomi.api (a system property) points it elsewhere,
+         * e.g. at the stand-in server on this machine.
+         */
+        val API_BOLUOMI: String = System.getProperty("boluomi.api") ?: "https://api.example/"
     }
 }

@@ -9,14 +9,14 @@ import shop.yakuzi.boluomi.databinding.ItemRecyclerCarBinding
 import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 
 class CarRecyclerAdapter(private val mOnItemClickedListener: OnItemClickedListener) :
-    DataBoundListAdapter() {
-    override fun bind(binding: ViewDataBinding, item: Any, position: Int) {
+    DataBoundListAdapter<Car, ItemRecyclerCarBinding>() {
+    override fun bind(binding: ItemRecyclerCarBinding, item: Car, position: Int) {
         // Throws ClassCastException if the list holds anything other than Car items or the binding
         // is not an ItemRecyclerCarBinding.
         bindItem(binding as ItemRecyclerCarBinding, item as Car, position)
     }
 
-    override fun createBinding(group: ViewGroup): ViewDataBinding {
+    override fun createBinding(group: ViewGroup): ItemRecyclerCarBinding {
         return createItemBinding(group)
     }
 

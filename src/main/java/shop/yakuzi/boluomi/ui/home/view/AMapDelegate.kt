@@ -427,7 +427,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
         }
         for (box in boxList) {
             val option = MarkerOptions()
-            val bitmapDescriptor = if (box.isClose) {
+            val bitmapDescriptor = if (box.isClose()) {
                 mBoxCloseBitmap
             } else {
                 mBoxOpenBitmap
@@ -485,7 +485,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
         }
         for (task in taskList) {
             val option = MarkerOptions()
-            val bitmapDescriptor = if (task.isFinished) {
+            val bitmapDescriptor = if (task.isFinished()) {
                 mGrayPacketBitmap
             } else {
                 mRedPacketBitmap

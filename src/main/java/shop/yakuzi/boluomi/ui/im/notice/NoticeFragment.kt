@@ -61,11 +61,11 @@ constructor() : DataBindingFragment<FragXrecyclerBinding>() {
 
         // The observer is attached before the fetch starts in loadFriendList.
         setupRecycler(binding, mViewModel.friendList)
-        loadFriendList()
+        initData()
     }
 
-    override fun loadFriendList() {
-        super.loadFriendList()
+    override fun initData() {
+        super.initData()
         mViewModel.executeGetFriendList()
     }
 
@@ -118,7 +118,7 @@ constructor() : DataBindingFragment<FragXrecyclerBinding>() {
                     // On error the existing rows are kept and only the error state and a snackbar
                     // are shown.
                     Status.ERROR -> {
-                        showError()
+                        showLoadFailed()
                         recycler.refreshComplete()
                         recycler.loadMoreComplete()
                         ShowInfoUtil.showSnackBar(dataBinding.root, getString(R.string.network_abnormal))
@@ -197,7 +197,7 @@ constructor() : DataBindingFragment<FragXrecyclerBinding>() {
          * True for any status other than AGREED or REFUSED. `and` evaluates both sides.
          */
         val isShowButton: Boolean
-            get() = (message.status != InviteMessage.InviteMessageStatus.AGREED
+            get() = ((message.status != InviteMessage.InviteMessageStatus.AGREED)
                     and (message.status != InviteMessage.InviteMessageStatus.REFUSED))
 
         /**

@@ -61,8 +61,8 @@ class FriendFragment : BaseFragment() {
 
         // Each page gets its observers before the pager exists, so the first refresh result has a
         // listener waiting.
-        setupFriendListView(mFriendViewBinding, mViewModel.getFriends())
-        setupApplyingListView(mApplyingFriendViewBinding, mViewModel.getApplyingList())
+        setupFriendListView(mFriendViewBinding, mViewModel.friends)
+        setupApplyingListView(mApplyingFriendViewBinding, mViewModel.applyingList)
         setupNearbyUser(mNearbyViewBinding)
         setupRecommend(mRecommendViewBinding)
 
@@ -83,7 +83,7 @@ class FriendFragment : BaseFragment() {
         // Reselecting the visible tab scrolls the list chosen by getShowPage() back to the top.
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                when (mViewModel.getShowPage()) {
+                when (mViewModel.showPage) {
                     1 -> {
                         mFriendViewBinding.recyclerView.scrollToPosition(0)
                     }
@@ -127,8 +127,8 @@ class FriendFragment : BaseFragment() {
             // setShowPage must run first because refreshCurrentPage acts on whichever page is
             // stored. The refresh is skipped while getTaskPage() is non-null.
             override fun onPageSelected(position: Int) {
-                mViewModel.setShowPage(position)
-                if (mViewModel.getTaskPage() == null) {
+                mViewModel.showPage = position
+                if (mViewModel.taskPage == null) {
                     mViewModel.refreshCurrentPage()
                 }
             }

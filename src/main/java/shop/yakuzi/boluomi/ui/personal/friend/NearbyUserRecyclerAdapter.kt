@@ -10,13 +10,13 @@ import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 
 class NearbyUserRecyclerAdapter (private val mDataBindingComponent: DataBindingComponent,
                                  private val mOnItemClickedListener: OnItemClickedListener
-) : DataBoundListAdapter() {
+) : DataBoundListAdapter<NearbyUser, ItemNearbyFriendBinding>() {
 
-    override fun createBinding(group: ViewGroup): ViewDataBinding {
+    override fun createBinding(group: ViewGroup): ItemNearbyFriendBinding {
         return inflateItemBinding(group)
     }
 
-    override fun bind(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun bind(binding: ItemNearbyFriendBinding, item: NearbyUser, position: Int) {
         // The casts only succeed while this adapter holds nothing but NearbyUser items and its own
         // bindings.
         bindItem(binding as ItemNearbyFriendBinding, item as NearbyUser, position)

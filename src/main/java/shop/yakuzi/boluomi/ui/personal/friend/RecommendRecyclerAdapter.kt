@@ -10,14 +10,14 @@ import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 
 class RecommendRecyclerAdapter (private val dataBindingComponent: DataBindingComponent,
                                  private val mOnItemClickedListener: OnItemClickedListener
-) : DataBoundListAdapter() {
+) : DataBoundListAdapter<Friend, ItemFriendRecommondBinding>() {
 
 
-    override fun createBinding(group: ViewGroup): ViewDataBinding {
+    override fun createBinding(group: ViewGroup): ItemFriendRecommondBinding {
         return inflateItemBinding(group)
     }
 
-    override fun bind(binding: ViewDataBinding, item: Any, position: Int) {
+    override fun bind(binding: ItemFriendRecommondBinding, item: Friend, position: Int) {
         // The casts only succeed while this adapter holds nothing but Friend items and its own
         // bindings.
         bindItem(binding as ItemFriendRecommondBinding, item as Friend, position)

@@ -11,14 +11,14 @@ import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
  * Rows write their check state straight into the bound item and report each change to the
  * listener.
  */
-class InterestRecyclerAdapter(private val mOnItemCheckedChangedListener: OnItemCheckedChangedListener) : DataBoundListAdapter<InterestClassification>() {
+class InterestRecyclerAdapter(private val mOnItemCheckedChangedListener: OnItemCheckedChangedListener) : DataBoundListAdapter<InterestClassification?, ItemCheckTextBinding>() {
 
-    override fun bind(binding: ViewDataBinding?, item: InterestClassification?, position: Int) {
+    override fun bind(binding: ItemCheckTextBinding, item: InterestClassification?, position: Int) {
         // A null item throws here.
         bindItem(binding as ItemCheckTextBinding, item!!, position)
     }
 
-    override fun createBinding(parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(parent: ViewGroup): ItemCheckTextBinding {
         return createItemBinding(parent!!)
     }
 

@@ -1,0 +1,15 @@
+package shop.yakuzi.boluomi.data.bean
+
+/**
+ * A value with the state of the request that loads it: LOADING first, then SUCCESS with the data or
+ * ERROR with a message.
+ */
+data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+    companion object {
+        fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)
+
+        fun <T> error(msg: String?, data: T?): Resource<T> = Resource(Status.ERROR, data, msg)
+
+        fun <T> loading(data: T?): Resource<T> = Resource(Status.LOADING, data, null)
+    }
+}
