@@ -1,7 +1,8 @@
 // Part of the stand-in for the app's REST backend (see BackendServer): the routes of the app's
 // User/Config/Explore/Friend/Poi/Ranking/BillService.kt that its jobs call, each reading or
 // changing the Store. There are no SMS, IM, WeChat or Alipay servers: SMS codes are printed, IM
-// credentials are issued per user, and WeChat/Alipay auth codes are taken as the identity.
+// credentials are issued per user (the chat stand-in, com.hyphenate.chat.EMClient, is told each
+// user's friends as contacts), and WeChat/Alipay auth codes are taken as the identity.
 package server;
 
 import java.io.File;
@@ -22,6 +23,7 @@ import java.util.stream.Collectors;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.hyphenate.chat.EMClient;
 
 import server.BackendServer.Fail;
 import server.BackendServer.Req;
@@ -37,6 +39,11 @@ class Api extends Store {
     E byToken(String token) { Long id = token == null ? null : tokens.get(token); return id == null ? null : user(id); }
 
     private static Fail fail(String desc) { return new Fail(400, desc); }
+
+    /** An app older than the lowest version still served (its version-code header); no header is not too old. */
+    boolean tooOld(String versionCode) {
+        try { return versionCode != null && Integer.parseInt(versionCode.trim()) < conf.get("version").i("lowestVersion"); } catch (NumberFormatException e) { return false; }
+    }
 
     // ---- login helpers
 
@@ -152,6 +159,11 @@ class Api extends Store {
                 "totalFee", a[0], "rightCount", a[1], "totalCount", a[2], "couponCount", a[3]);
     }
 
+    /** The chat server's contacts of this user kept as its friends (through the chat server's REST API on a real one). */
+    private void chatContacts(long u) {
+        EMClient.getInstance().setContacts("im_" + u, friendsOf(u).stream().map(f -> "im_" + f.l("id")).collect(Collectors.toList()));
+    }
+
     void register(BackendServer s) {
         // ---- UserService
         s.on(AUTH, "user/statistics", r -> {
@@ -161,6 +173,7 @@ class Api extends Store {
         });
         s.on(AUTH, "oauth/loginEasemob", r -> {
             if (!r.me.has("imPassword")) r.me.put("imPassword", digits(16));
+            chatContacts(r.me.l("id"));
             return m("username", "im_" + r.me.l("id"), "password", r.me.s("imPassword"));
         });
         s.on(OPEN, "oauth/requestIdentifyingCode", r -> {
@@ -254,6 +267,8 @@ class Api extends Store {
             }
             a.put("agreed", true);
             if (!friends(me, a.l("fromUserId"))) add("friendships", e("userId", a.l("fromUserId"), "friendId", me, "createTime", now()));
+            chatContacts(me);
+            chatContacts(a.l("fromUserId"));
             return "已同意";
         });
         s.on(AUTH, "friendship/remove", r -> {

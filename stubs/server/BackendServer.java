@@ -1,7 +1,8 @@
 // Stand-in for the app's REST backend (RetrofitProvider.API_BOLUOMI), which cannot be had here.
 // It serves the routes of the app's *Service.kt on loopback from an in-memory store seeded from
 // seed.json (see Store and Api). Transport only: request decoding, the router and the
-// {code, data, desc, timestamp} envelope; always HTTP 200, the business code goes in `code`.
+// {code, data, desc, timestamp} envelope; always HTTP 200, the business code goes in `code`
+// (406 for an app whose version-code header is below the seed's version.lowestVersion).
 package server;
 
 import com.google.gson.Gson;
@@ -145,6 +146,7 @@ public class BackendServer {
                 Route route = routes.get(path);
                 r.me = api.byToken(r.token);
                 if (route == null) { code = 404; desc = "no such route: " + path; }
+                else if (api.tooOld(x.getRequestHeaders().getFirst("version-code"))) { code = 406; desc = "版本过低，请更新"; }
                 else if (r.me == null && needAuth.contains(path)) { code = 403; desc = "请先登录"; }
                 else try { data = route.run(r); } catch (Fail f) { code = f.code; desc = f.getMessage(); }
                   catch (RuntimeException e) { code = 500; desc = String.valueOf(e); e.printStackTrace(); }

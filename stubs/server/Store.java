@@ -235,14 +235,13 @@ class Store {
         E b = batch(t.l("batchId")), p = poi(b.l("poiId"));
         int st = t.i("status");
         boolean answered = st >= 2 && st <= 4;
-        E c = couponOf(t.l("id"));
         return m("id", t.l("id"), "question", t.s("question"), "options", t.get("options"), "viewType", b.i("viewType"),
                 "imageUrl", t.has("imageUrl") ? t.s("imageUrl") : b.s("imageUrl"), "videoUrl", b.s("videoUrl"), "videoSize", b.d("videoSize"),
                 "cityName", regionName(p.l("cityId")), "poiName", p.s("name"), "poiLogoUrl", p.s("logoUrl"), "poiPhone", p.s("phone"),
                 "userLocation", userLocation, "taskLocation", ll(t), "poiId", p.l("id"), "batchId", b.l("id"), "userId", t.l("userId"),
                 "bonus", t.i("bonus"), "lockTime", t.l("lockTime"), "status", st,
                 "userAnswer", answered && t.has("userAnswer") ? t.i("userAnswer") : null, "realAnswer", answered ? t.i("answer") : null,
-                "href", b.s("href"), "hrefType", b.has("hrefType") ? b.i("hrefType") : null, "couponId", c == null ? null : c.l("id"),
+                "href", b.s("href"), "hrefType", b.has("hrefType") ? b.i("hrefType") : null, "couponId", b.has("coupon") ? b.l("id") : null,
                 "batchStatus", b.i("status"), "likeCount", likeCount(b.l("id")), "like", liked(me, b.l("id")), "userCount", userCount(b.l("id")),
                 "creatorId", b.has("creatorId") ? b.l("creatorId") : null, "remark", b.s("remark"));
     }

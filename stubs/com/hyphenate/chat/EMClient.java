@@ -13,6 +13,9 @@
  * both to the logged-in user (IllegalStateException if nobody is logged in): the message lands in
  * the conversation with `from` as unread and the message listeners hear it; the invitation waits
  * for acceptInvitation/declineInvitation and the contact listener hears it.
+ *   EMClient.getInstance().reset()                         an empty chat server, nobody logged in
+ * The app's backend (its stand-in, server.Api) keeps each user's contacts as its friend list
+ * through setContacts, as a real backend does through the chat server's REST API.
  *
  * Error codes of the stand-in's HyphenateException / EMCallBack.onError: 1 not logged in,
  * 2 empty user name or password, 3 no such invitation.
@@ -23,6 +26,7 @@ import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.EMCallBack;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -129,6 +133,27 @@ public class EMClient {
     /** Test hook: a friend invitation from `from` to the logged-in user. */
     public void deliverInvitation(String from, String reason) {
         mContactManager.invite(from, requireCurrentUser(), reason);
+    }
+
+    /**
+     * The chat server's side of the app backend's friendships (the backend keeps the chat server's
+     * contacts as its friend list, as it would through the chat server's REST API): this user's
+     * contacts become exactly these, and each of them has this user as a contact.
+     */
+    public synchronized void setContacts(String username, Collection<String> contacts) {
+        Account account = account(username);
+        for (String old : account.contacts) account(old).contacts.remove(username);
+        account.contacts.clear();
+        for (String contact : contacts) {
+            account.contacts.add(contact);
+            account(contact).contacts.add(username);
+        }
+    }
+
+    /** Test hook: an empty chat server, nobody logged in (a run starts each case from it). */
+    public synchronized void reset() {
+        mAccounts.clear();
+        mCurrentUser = null;
     }
 
     private synchronized String requireCurrentUser() {

@@ -81,13 +81,14 @@ class AppMessageReceiver : MessageReceiver() {
                 else -> null
             }
         // Every notification uses request code 0 with FLAG_UPDATE_CURRENT, so an older
-        // notification's PendingIntent now carries the newest target's extras.
-        val pendingIntent = PendingIntent.getActivity(
+        // notification's PendingIntent now carries the newest target's extras. A type without a
+        // screen gets a notification that opens nothing.
+        val pendingIntent = intent?.let { PendingIntent.getActivity(
             context,
             0,
-            intent,
+            it,
             PendingIntent.FLAG_UPDATE_CURRENT
-        )
+        ) }
 
         // Every type posts to CHANNEL_MESSAGE with the same ID, so each new notification replaces
         // the one before it. On Android 8+ the channel's settings override the priority, lights

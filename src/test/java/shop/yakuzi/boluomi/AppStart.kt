@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import com.amap.api.maps.MapView
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import shop.yakuzi.boluomi.ui.home.HomeActivity
 import java.io.File
 
@@ -31,8 +30,12 @@ class AppStart : AppTest() {
             println("then: ${screen.javaClass.name}")
         }
         val map = find(screen.window.decorView, MapView::class.java)!!
-        waitFor("markers around the position") { map.map.mapScreenMarkers.size > 1 }
-        ShadowLooper.idleMainLooper()
+        // The shops' and users' markers come after their logos load: wait until the count settles.
+        var seen = -1
+        waitFor("markers around the position") {
+            val now = map.map.mapScreenMarkers.size
+            (now > 1 && now == seen).also { seen = now; if (!it) Thread.sleep(300) }
+        }
         val root = screen.window.decorView
         println("reached ${screen.javaClass.simpleName}, ${map.map.mapScreenMarkers.size} markers on the map:")
         map.map.mapScreenMarkers.forEach { println("  marker at ${it.position}") }

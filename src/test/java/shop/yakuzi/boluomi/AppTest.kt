@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.amap.api.location.AMapLocationClient
+import com.hyphenate.chat.EMClient
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -68,6 +69,7 @@ abstract class AppTest {
     fun closeActivities() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         AMapLocationClient.clearTestLocation()
+        EMClient.getInstance().reset()
     }
 
     /**

@@ -106,7 +106,7 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
                         if (it.data?.code == 200) {
                             mViewPage.setCurrentItem(1, true)
                         } else {
-                            ShowInfoUtil.showToast(context, it.message)
+                            ShowInfoUtil.showToast(context, it.data?.desc)
                         }
                     }
                     Status.ERROR -> {
@@ -128,6 +128,7 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
+                        dismissLoadingDialog()
                         val response = it.data
                         if (response != null) {
                             if (response.code == 200 && response.data != null) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.hyphenate.chat.EMClient
 import javax.inject.Inject
 import shop.yakuzi.boluomi.App
 import shop.yakuzi.boluomi.base.BaseFragment
@@ -105,8 +106,9 @@ class PersonalFragment @Inject constructor() : BaseFragment() {
     }
 
     /**
-     * The repository clears the cached user and the token on success. Home is then told the login
-     * changed, so it reloads the (now absent) user, and this screen closes.
+     * The repository clears the cached user and the token on success; the chat account logs out
+     * too. Home is then told the login changed, so it reloads the (now absent) user, and this
+     * screen closes.
      */
     private fun logout() {
         mViewModel.logout().observe(this, Observer {
@@ -117,6 +119,7 @@ class PersonalFragment @Inject constructor() : BaseFragment() {
                         dismissLoadingDialog()
                         if (it.data?.isSuccess == true) {
                             (activity?.application as? App)?.currentUser = null
+                            EMClient.getInstance().logout(true)
                             LocalBroadcastManager.getInstance(context!!)
                                 .sendBroadcast(Intent(HomeActivity.BROADCAST_LOGIN_CHANGE))
                             activity?.finish()

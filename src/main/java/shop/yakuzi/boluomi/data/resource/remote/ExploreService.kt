@@ -91,7 +91,7 @@ interface ExploreService
     @Multipart
     @POST("feedback/create")
     fun commitFeedback(@Part("taskId") taskId: Long,
-                       @PartMap image: Map<String, RequestBody>?,
+                       @PartMap image: Map<String, @JvmSuppressWildcards RequestBody>?,
                        @Part("overallStar") overallStar: Int,
                        @Part("feeStar") bonusStar: Int,
                        @Part("couponStar") couponStar: Int,

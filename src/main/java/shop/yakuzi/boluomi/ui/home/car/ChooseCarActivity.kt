@@ -40,10 +40,10 @@ class ChooseCarActivity : BaseDaggerActivity() {
         setupViewPage()
         setupRecyclerView()
         // The saved index is fetched on the diskIO executor, then the pager jumps to it without
-        // animation.
+        // animation on the main thread.
         appExecutors.diskIO().execute(Runnable {
             val position: Int = exploreRepository.getCarIndex()
-            mBinding.vpChooseCar.setCurrentItem(position, false)
+            appExecutors.mainThread().execute { mBinding.vpChooseCar.setCurrentItem(position, false) }
         })
     }
 

@@ -519,13 +519,14 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
             mNearbyPoiMap[poi]?.remove()
             mNearbyPoiMap.remove(poi)
         }
-        // Only POIs not already keyed in the map get a new marker, and the marker is added on the
-        // main thread. The disposable joins compositeDisposable so that onActivityDestroyed can
-        // cancel pending additions.
+        // Only POIs not already keyed in the map get a new marker; both the check and the adding
+        // run on the main thread, so two batches close together add no marker twice. The
+        // disposable joins compositeDisposable so that onActivityDestroyed can cancel pending
+        // additions.
         val disposable = Observable.fromIterable(bitmapNearbyPois)
             .subscribeOn(Schedulers.io())
-            .filter { !mNearbyPoiMap.containsKey(it.nearbyPoi) }
             .observeOn(AndroidSchedulers.mainThread())
+            .filter { !mNearbyPoiMap.containsKey(it.nearbyPoi) }
             .subscribe({
                 mNearbyPoiMap[it.nearbyPoi] = addPoiMarker(it.nearbyPoi, it.bitmap)
             }, {
@@ -564,8 +565,8 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
         // created on the main thread.
         val disposable = Observable.fromIterable(bitmapNearbyUser)
             .subscribeOn(Schedulers.io())
-            .filter { !mNearbyUserMap.containsKey(it.nearbyUser) }
             .observeOn(AndroidSchedulers.mainThread())
+            .filter { !mNearbyUserMap.containsKey(it.nearbyUser) }
             .subscribe({
                 mNearbyUserMap[it.nearbyUser] = addOtherUserMarker(it.nearbyUser, it.bitmap)
             }, {

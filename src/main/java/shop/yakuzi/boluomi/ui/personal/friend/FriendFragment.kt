@@ -84,16 +84,16 @@ class FriendFragment : BaseFragment() {
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 when (mViewModel.showPage) {
-                    1 -> {
+                    0 -> {
                         mFriendViewBinding.recyclerView.scrollToPosition(0)
                     }
-                    2 -> {
+                    1 -> {
                         mApplyingFriendViewBinding.recyclerView.scrollToPosition(0)
                     }
-                    3 -> {
+                    2 -> {
                         mNearbyViewBinding.recyclerView.scrollToPosition(0)
                     }
-                    4 -> {
+                    3 -> {
                         mRecommendViewBinding.recyclerView.scrollToPosition(0)
                     }
                 }
