@@ -79,12 +79,13 @@ class HomeTest : AppTest() {
         assertEquals("no marker twice", objects.size, objects.toSet().size)
 
         val cards = home.findViewById<RecyclerView>(R.id.rv_marker_card)
-        tap(home, markers<NearbyPoi>(home).first { (it.`object` as NearbyPoi).id == 101L })
-        waitFor("the shop card") { texts(cards).contains("湖畔咖啡") }
-        card(cards, "湖畔咖啡").performClick()
+        // Not the first card of the strip: the strip must scroll to the tapped shop's card.
+        tap(home, markers<NearbyPoi>(home).first { (it.`object` as NearbyPoi).id == 103L })
+        waitFor("the shop card") { texts(cards).contains("悦动健身") }
+        card(cards, "悦动健身").performClick()
         var next = shadowOf(home).nextStartedActivity
         assertEquals(PoiActivity::class.java.name, next.component!!.className)
-        assertEquals(101L, next.getLongExtra("poiId", 0))
+        assertEquals(103L, next.getLongExtra("poiId", 0))
 
         tap(home, markers<NearbyUser>(home).first { (it.`object` as NearbyUser).id == 2L })
         waitFor("the user card") { texts(cards).contains("小红") }

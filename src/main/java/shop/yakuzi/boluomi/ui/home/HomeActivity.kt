@@ -297,7 +297,6 @@ class HomeActivity : BaseDaggerActivity() {
                     }
                     is NearbyPoi -> {
                         mBinding.rvMarkerCard.adapter = mCardPoiAdapter
-                        mViewModel.isShowCard.value = true
                         for (o in mCardPoiAdapter.getList()) {
                             if ((o as HomeViewModel.BitmapNearbyPoi).nearbyPoi == any) {
                                 mBinding.rvMarkerCard.scrollToPosition(i, mViewModel.isShowCard.value == true)

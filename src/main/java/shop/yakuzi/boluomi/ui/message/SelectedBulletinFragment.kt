@@ -1,108 +1,27 @@
 package shop.yakuzi.boluomi.ui.message
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.jcodecraeer.xrecyclerview.XRecyclerView
-import shop.yakuzi.boluomi.R
-import shop.yakuzi.boluomi.base.DataBindingFragment
 import shop.yakuzi.boluomi.binding.FragmentBindingComponent
 import shop.yakuzi.boluomi.data.bean.Notice
-import shop.yakuzi.boluomi.data.bean.Status
-import shop.yakuzi.boluomi.databinding.FragAppbarXrecyclerBinding
 import shop.yakuzi.boluomi.databinding.ItemMessageSelectedBulletinBinding
-import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 
 /**
  * 精选公告列表，分页加载，有图片的显示图片
  */
-class SelectedBulletinFragment : DataBindingFragment<FragAppbarXrecyclerBinding>() {
+class SelectedBulletinFragment : NoticeListFragment<ItemMessageSelectedBulletinBinding>() {
 
-    private lateinit var mViewModel: MessageViewModel
+    override val title = "精选公告"
 
-    private val mFragmentBindingComponent = FragmentBindingComponent(this)
+    override val noticeType = NOTICE_TYPE
 
-    override fun setContent(): Int {
-        return R.layout.frag_appbar_xrecycler
+    override fun createItemBinding(
+        parent: ViewGroup, component: FragmentBindingComponent): ItemMessageSelectedBulletinBinding {
+        return ItemMessageSelectedBulletinBinding.inflate(LayoutInflater.from(parent.context), parent, false, component)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Scoped to this fragment, so its page is not shared with the other message list.
-        mViewModel = ViewModelProviders.of(this, viewModelFactory)[MessageViewModel::class.java]
-    }
-
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
-        dataBinding.tvTitle.text = "精选公告"
-        dataBinding.ivReturn.setOnClickListener { activity?.onBackPressed() }
-        setupRecycler()
-        showLoading()
-        initData()
-    }
-
-    override fun initData() {
-        super.initData()
-        mViewModel.refresh()
-    }
-
-    private fun setupRecycler() {
-        val recycler = dataBinding.recyclerView
-        val adapter = Adapter(mFragmentBindingComponent)
-        recycler.layoutManager = LinearLayoutManager(context)
-        recycler.adapter = adapter
-        recycler.setLoadingListener(object : XRecyclerView.LoadingListener {
-            override fun onRefresh() {
-                mViewModel.refresh()
-            }
-
-            override fun onLoadMore() {
-                mViewModel.loadMore()
-            }
-        })
-
-        mViewModel.getUserNoticeList(NOTICE_TYPE).observe(this, Observer { result ->
-            if (result == null) return@Observer
-            when (result.status) {
-                Status.SUCCESS -> {
-                    showContent()
-                    result.data?.data?.let { page ->
-                        if (page.first) {
-                            adapter.clean()
-                            recycler.refreshComplete()
-                        }
-                        recycler.loadingMoreEnabled = !page.last
-                        page.content?.let { adapter.addList(it) }
-                        adapter.notifyDataSetChanged()
-                        recycler.loadMoreComplete()
-                    } ?: handleErrorCode(result.data)
-                }
-                Status.ERROR -> {
-                    showLoadFailed()
-                    recycler.refreshComplete()
-                    recycler.loadMoreComplete()
-                    handleRequestError(result)
-                }
-                else -> {
-                }
-            }
-        })
-    }
-
-    private class Adapter(private val fragmentBindingComponent: FragmentBindingComponent) :
-        DataBoundListAdapter<Notice, ItemMessageSelectedBulletinBinding>() {
-
-        override fun createBinding(parent: ViewGroup): ItemMessageSelectedBulletinBinding {
-            return ItemMessageSelectedBulletinBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false, fragmentBindingComponent)
-        }
-
-        override fun bind(binding: ItemMessageSelectedBulletinBinding, item: Notice, position: Int) {
-            binding.item = item
-        }
+    override fun bindItem(binding: ItemMessageSelectedBulletinBinding, item: Notice) {
+        binding.item = item
     }
 
     companion object {

@@ -7,20 +7,17 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.hyphenate.chat.EMClient
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 
 import javax.inject.Inject
 
-import shop.yakuzi.boluomi.App
 import shop.yakuzi.boluomi.R
 import shop.yakuzi.boluomi.base.DataBindingFragment
 import shop.yakuzi.boluomi.binding.FragmentBindingComponent
 import shop.yakuzi.boluomi.data.bean.Friend
 import shop.yakuzi.boluomi.data.bean.Status
 import shop.yakuzi.boluomi.databinding.FragSearchFriendBinding
-import shop.yakuzi.boluomi.ui.common.ShowInfoUtil
-import shop.yakuzi.boluomi.ui.personal.friend.ApplyDialogFragment
+import shop.yakuzi.boluomi.ui.im.applyFriendship
 import shop.yakuzi.boluomi.ui.personal.friend.FriendFragment.Companion.COME_FROM_OTHER
 import shop.yakuzi.boluomi.ui.personal.friend.RecommendRecyclerAdapter
 import shop.yakuzi.boluomi.ui.userdetail.UserDetailActivity
@@ -76,7 +73,7 @@ constructor() : DataBindingFragment<FragSearchFriendBinding>() {
                 }
 
                 override fun onButtonClicked(item: Friend) {
-                    applyFriend(item)
+                    applyFriendship(item) { mViewModel.applyFriend(item.id) }
                 }
             })
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -119,44 +116,5 @@ constructor() : DataBindingFragment<FragSearchFriendBinding>() {
                 }
             }
         })
-    }
-
-    /**
-     * The chat invitation goes out first, as on the profile page, then the server records the request.
-     */
-    private fun applyFriend(friend: Friend) {
-        ApplyDialogFragment.create(object : ApplyDialogFragment.Callback {
-            override fun onNegativeButtonClicked() {
-            }
-
-            override fun onPositiveButtonClicked(content: String) {
-                val user = (activity?.application as App?)?.currentUser
-                // An empty message becomes a greeting with the sender's nickname.
-                val text = if (content.isNotEmpty()) content else if (user != null) "我是" + user.nickName else "无"
-                EMClient.getInstance().contactManager().addContact(friend.emId, text)
-                mViewModel.applyFriend(friend.id).observe(this@SearchFriendFragment, Observer {
-                    if (it != null) {
-                        when (it.status) {
-                            Status.LOADING -> showLoadingDialog()
-                            Status.SUCCESS -> {
-                                dismissLoadingDialog()
-                                it.data?.let { result ->
-                                    if (result.isSuccess) {
-                                        ShowInfoUtil.showToast(context, getString(R.string.apply_success))
-                                    } else {
-                                        handleErrorCode(result)
-                                    }
-                                }
-                            }
-                            Status.ERROR -> {
-                                dismissLoadingDialog()
-                                handleRequestError(it)
-                            }
-                            else -> dismissLoadingDialog()
-                        }
-                    }
-                })
-            }
-        }).show(childFragmentManager, "applyDialogFragment")
     }
 }
