@@ -34,7 +34,7 @@ class Api extends Store {
     private final Map<String, Long> codeExpiry = new HashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
 
-    Api(File seed) throws IOException { super(seed); }
+    Api(File seed, String base) throws IOException { super(seed, base); }
 
     E byToken(String token) { Long id = token == null ? null : tokens.get(token); return id == null ? null : user(id); }
 

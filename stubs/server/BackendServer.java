@@ -83,13 +83,12 @@ public class BackendServer {
 
     public BackendServer(File seedJson) {
         seed = seedJson;
-        reset();
     }
 
     /** Forgets every change and serves the seed's data again (a run starts each case from it). */
     public synchronized void reset() {
         Api fresh;
-        try { fresh = new Api(seed); } catch (IOException e) { throw new UncheckedIOException(e); }
+        try { fresh = new Api(seed, url()); } catch (IOException e) { throw new UncheckedIOException(e); }
         routes.clear();
         needAuth.clear();
         api = fresh;
@@ -107,6 +106,7 @@ public class BackendServer {
             http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) { throw new UncheckedIOException(e); }
         http.createContext("/", this::handle);
+        if (api == null) reset(); // the seed's images point at this server's address
         http.start();
         return http.getAddress().getPort();
     }
@@ -133,7 +133,7 @@ public class BackendServer {
             if (path.startsWith("files/")) {
                 byte[] b;
                 synchronized (api) { b = api.files.get(path.substring(6)); }
-                String type = URLConnection.guessContentTypeFromName(path);
+                String type = path.startsWith("files/img/") ? "image/png" : URLConnection.guessContentTypeFromName(path);
                 send(x, b == null ? 404 : 200, type == null ? "application/octet-stream" : type, b == null ? new byte[0] : b);
                 return;
             }

@@ -2,6 +2,8 @@
 // from seed.json (every top-level array is a table of rows, every object a config entry), and the
 // JSON views in the shapes the app's beans read (field names as in data/bean and api.md).
 // Seed times (keys ending in "Time") under 1e9 in size are minutes relative to the server's start.
+// The seed's image addresses (https://img.example/….png|jpg) are served by this server itself:
+// each points at its …/files/img/… and answers with a small PNG of one solid colour.
 package server;
 
 import com.google.gson.Gson;
@@ -10,12 +12,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -27,8 +29,12 @@ import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import javax.imageio.ImageIO;
 
 class Store {
     /** One row of a table. Numbers from the seed are Doubles; the getters convert. */
@@ -46,9 +52,17 @@ class Store {
     final Map<String, byte[]> files = new HashMap<>();
     final Random rnd = new Random();
 
-    Store(File seed) throws IOException {
-        JsonObject root;
-        try (Reader in = new InputStreamReader(new FileInputStream(seed), StandardCharsets.UTF_8)) { root = new JsonParser().parse(in).getAsJsonObject(); }
+    private static final Pattern SEED_IMAGE = Pattern.compile("https://img\\.example/([^\"]+\\.(?:png|jpg))");
+
+    /** base: this server's address, where the seed's images are served. */
+    Store(File seed, String base) throws IOException {
+        Matcher im = SEED_IMAGE.matcher(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8));
+        StringBuffer text = new StringBuffer();
+        while (im.find()) {
+            files.put("img/" + im.group(1), solidPng(im.group(1).hashCode()));
+            im.appendReplacement(text, Matcher.quoteReplacement(base + "files/img/" + im.group(1)));
+        }
+        JsonObject root = new JsonParser().parse(im.appendTail(text).toString()).getAsJsonObject();
         Gson g = new Gson();
         long now = now();
         for (Map.Entry<String, JsonElement> en : root.entrySet()) {
@@ -64,6 +78,16 @@ class Store {
     }
 
     // ---- generic helpers
+
+    /** A 64×64 PNG of one colour, its hue taken from {@code hue} (any int). */
+    static byte[] solidPng(int hue) throws IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB(Math.floorMod(hue, 360) / 360f, 0.45f, 0.85f);
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
 
     static long n(Object v) { return v instanceof Number ? ((Number) v).longValue() : 0; }
     static long now() { return System.currentTimeMillis(); }

@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -118,6 +119,8 @@ class HomeTest : AppTest() {
         val packet = waitForRedPacket(home)
         assertEquals("暂停", button.text.toString())
         assertTrue(texts(packet.view!!).contains("湖畔咖啡"))
+        // 拆 and close show an image, or a user can't find them.
+        assertTrue(listOf(R.id.iv_dismantle, R.id.iv_cancel).all { packet.view!!.findViewById<ImageView>(it).drawable != null })
         val task = task(305L)
         assertEquals(1, task.getInt("userId"))
         assertEquals(1, task.getInt("status"))

@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
@@ -23,8 +26,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.google.android.material.tabs.TabLayout
+import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.mm.opensdk.utils.ILog
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -34,11 +39,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 import shop.yakuzi.boluomi.common.utils.SpUtil
 import shop.yakuzi.boluomi.data.bean.Batch
 import shop.yakuzi.boluomi.data.bean.Task
@@ -283,11 +296,15 @@ class TaskTest : AppTest() {
     }
 
     /**
-     * Job 19: the share icon offers WeChat chat and Moments; each sends the request to the WeChat
-     * SDK, which stops there as WeChat is absent; WeChat's answer to WXEntryActivity shows the
-     * toast.
+     * Job 19: with WeChat on the device, the share icon of a task at a shop with a logo offers
+     * WeChat chat and Moments; each builds the request (the web page, the task's title and
+     * description, the logo as a 100×100 thumbnail) and hands it to the WeChat SDK, which refuses
+     * it (false) as this WeChat is not signed as the real app; WeChat's answer to WXEntryActivity
+     * shows the toast.
      */
     @Test
+    @Config(shadows = [ShadowWXApi::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun shareToWechat() {
         val sdk = mutableListOf<String>()
         com.tencent.mm.opensdk.utils.Log.setLogImpl(object : ILog {
@@ -297,15 +314,33 @@ class TaskTest : AppTest() {
             override fun w(tag: String, msg: String) {}
             override fun e(tag: String, msg: String) { synchronized(sdk) { sdk += msg } }
         })
-        login("13800000006")
-        val task = task(341)
+        shadowOf(app.packageManager).installPackage(PackageInfo().also {
+            it.packageName = "com.tencent.mm"
+            it.signatures = arrayOf(Signature("0123456789abcdef"))
+        })
+        ShadowWXApi.requests.clear()
+        login()
+        val task = task(301)
+        assertTrue(task.findViewById<AppCompatImageView>(R.id.iv_action_share).drawable != null)
         for ((n, choice) in listOf(R.id.tv_wechat_share, R.id.tv_wechat_timeline_share).withIndex()) {
             task.findViewById<View>(R.id.iv_action_share).performClick()
             val share = waitDialog(task, "share")
             assertTrue(texts(share.dialog!!.window!!.decorView).containsAll(listOf("微信好友", "朋友圈")))
             share.dialog!!.findViewById<View>(choice).performClick()
-            waitFor("the SDK to get the request") { synchronized(sdk) { sdk.count { "sendReq" in it } == n + 1 } }
+            waitFor("the SDK to get the request") { synchronized(ShadowWXApi.requests) { ShadowWXApi.requests.size == n + 1 } }
         }
+        val won = "我在湖畔咖啡参与活动获得1.88元和一张优惠券，拼的就是速度，快来一起参与吧"
+        val (chat, moments) = ShadowWXApi.requests.map { it.first as SendMessageToWX.Req }
+        assertEquals(listOf(SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline), listOf(chat.scene, moments.scene))
+        assertEquals(listOf("拼速度 看运气 有惊喜", won), listOf(chat.message.title, chat.message.description))
+        assertEquals(listOf(won, null), listOf(moments.message.title, moments.message.description))
+        val logo = java.net.URL(server.url() + "files/img/poi/101/logo.png").openStream().use { BitmapFactory.decodeStream(it) }
+        for (req in listOf(chat, moments)) {
+            assertEquals("https://app.example/", (req.message.mediaObject as WXWebpageObject).webpageUrl)
+            val thumb = BitmapFactory.decodeByteArray(req.message.thumbData, 0, req.message.thumbData.size)
+            assertEquals(listOf(100, 100, logo.getPixel(0, 0)), listOf(thumb.width, thumb.height, thumb.getPixel(50, 50)))
+        }
+        assertEquals(listOf(false, false), ShadowWXApi.requests.map { it.second })
         assertEquals(listOf("sendReq failed for wechat app signature check failed"), sdk.filter { "sendReq" in it }.distinct())
 
         val shared = start(WXEntryActivity::class.java, wechatAnswer(BaseResp.ErrCode.ERR_OK))
@@ -641,5 +676,29 @@ class TaskTest : AppTest() {
         test(view) -> view
         view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull()
         else -> null
+    }
+}
+
+/** Keeps each request the app hands to the WeChat SDK, and what the SDK answered, then lets it run. */
+@Implements(className = "com.tencent.mm.opensdk.openapi.BaseWXApiImplV10", isInAndroidSdk = false)
+class ShadowWXApi {
+    @RealObject
+    private lateinit var real: Any
+
+    @Implementation
+    fun sendReq(req: BaseReq): Boolean {
+        val sent = reflector(Sdk::class.java, real).sendReq(req)
+        synchronized(requests) { requests += req to sent }
+        return sent
+    }
+
+    @ForType(className = "com.tencent.mm.opensdk.openapi.BaseWXApiImplV10")
+    interface Sdk {
+        @Direct
+        fun sendReq(req: BaseReq): Boolean
+    }
+
+    companion object {
+        val requests = mutableListOf<Pair<BaseReq, Boolean>>()
     }
 }

@@ -142,10 +142,10 @@ class TaskViewModel @Inject constructor(
                             it.webpageUrl = "https://app.example/"
                         }
                         it.mediaObject = webpage
-                        // Both bitmaps are recycled once the thumbnail bytes are taken.
+                        // The thumbnail is recycled once its bytes are taken; the logo stays Glide's
+                        // (its cache hands the same bitmap to the next share).
                         val thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true)
                         it.thumbData = BitmapHelper.bitmapToBytes(thumbBmp)
-                        bmp.recycle()
                         thumbBmp.recycle()
                     }
                 }
