@@ -351,6 +351,30 @@ class TaskTest : AppTest() {
     }
 
     /**
+     * Job 19 at a shop without a logo (task 341 at 外滩书店, user 6), with WeChat signed as the SDK
+     * expects: the SDK's own argument check passes for chat and Moments, and WeChat's entry
+     * activity gets the web page, with no thumbnail.
+     */
+    @Test
+    fun shareWithoutLogo() {
+        val wechat = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE").also { it.isAccessible = true }.get(null) as String
+        shadowOf(app.packageManager).installPackage(PackageInfo().also {
+            it.packageName = "com.tencent.mm"
+            it.signatures = arrayOf(Signature(wechat))
+        })
+        login("13800000006")
+        val task = task(341)
+        val sent = mutableListOf<Intent>()
+        for ((n, choice) in listOf(R.id.tv_wechat_share, R.id.tv_wechat_timeline_share).withIndex()) {
+            task.findViewById<View>(R.id.iv_action_share).performClick()
+            waitDialog(task, "share").dialog!!.findViewById<View>(choice).performClick()
+            waitFor("WeChat to get the request") { generateSequence { shadowOf(app).nextStartedActivity }.toCollection(sent).size == n + 1 }
+        }
+        assertEquals(listOf(0, 1).map { listOf("com.tencent.mm.plugin.base.stub.WXEntryActivity", it, "https://app.example/", null) },
+            sent.map { listOf(it.component?.className, it.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1), it.getStringExtra("_wxwebpageobject_webpageUrl"), it.getByteArrayExtra("_wxobject_thumbdata")) })
+    }
+
+    /**
      * Job 20: 反馈 opens the form; stars, text and a photo from the gallery go as multipart
      * feedback/create; the toast and the page closes. A task with feedback shows it read-only.
      */

@@ -133,15 +133,15 @@ class TaskViewModel @Inject constructor(
         // inside this block.
         mAppExecutors.networkIO().execute {
             val wxMediaMessage = WXMediaMessage().also {
-                // A web page object and thumbnail are attached only when the logo URL is
-                // non-empty.
+                // Every share carries the web page object; a thumbnail is attached only when the
+                // logo URL is non-empty.
+                val webpage = WXWebpageObject().also {
+                    it.webpageUrl = "https://app.example/"
+                }
+                it.mediaObject = webpage
                 task.poiLogoUrl?.let { picUrl ->
                     if(picUrl.isNotEmpty()) {
                         val bmp = ImageHelper.getBitmap(fragment,task.poiLogoUrl)
-                        val webpage = WXWebpageObject().also {
-                            it.webpageUrl = "https://app.example/"
-                        }
-                        it.mediaObject = webpage
                         // The thumbnail is recycled once its bytes are taken; the logo stays Glide's
                         // (its cache hands the same bitmap to the next share).
                         val thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true)
