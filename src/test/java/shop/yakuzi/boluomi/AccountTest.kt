@@ -2,7 +2,6 @@ package shop.yakuzi.boluomi
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.widget.CheckedTextView
 import android.widget.EditText
@@ -320,15 +319,7 @@ class AccountTest : AppTest() {
     /** WeChat's answer to the auth request, sent to the app's WXEntryActivity as WeChat sends it. */
     private fun wechatAnswers(code: String) {
         val resp = SendAuth.Resp().apply { this.code = code; state = "wechat_sdk_demo_test"; errCode = BaseResp.ErrCode.ERR_OK }
-        val content = "weixin://sendresp?appid=" + WXEntryActivity.APP_ID
-        val sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT
-        val intent = Intent(app, WXEntryActivity::class.java).putExtras(Bundle().also { resp.toBundle(it) })
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", sdk)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdk, "com.tencent.mm"))
-        val entry = start(WXEntryActivity::class.java, intent)
+        val entry = start(WXEntryActivity::class.java, wechatAnswer(resp))
         assertTrue(entry.isFinishing)
     }
 }

@@ -3,12 +3,14 @@ package shop.yakuzi.boluomi
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.amap.api.location.AMapLocationClient
 import com.hyphenate.chat.EMClient
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -25,6 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import server.BackendServer
 import shop.yakuzi.boluomi.data.resource.remote.RetrofitProvider
 import shop.yakuzi.boluomi.repository.UserRepository
+import shop.yakuzi.boluomi.wxapi.WXEntryActivity
 import java.io.File
 import java.time.Duration
 
@@ -107,6 +110,18 @@ abstract class AppTest {
         UserRepository.saveToken(app, token)
         UserRepository.setupToken(app)
         return token
+    }
+
+    /** The intent WeChat starts the app's WXEntryActivity with, carrying its answer. */
+    fun wechatAnswer(resp: BaseResp): Intent {
+        val content = "weixin://sendresp?appid=" + WXEntryActivity.APP_ID
+        val sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT
+        return Intent(app, WXEntryActivity::class.java).putExtras(Bundle().also { resp.toBundle(it) })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", sdk)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdk, "com.tencent.mm"))
     }
 
     fun post(path: String, vararg fields: Pair<String, String?>): String {

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -36,7 +35,6 @@ import shop.yakuzi.boluomi.wxapi.WXEntryActivity
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
-import com.tencent.mm.opensdk.channel.a.b as WxChecksum
 
 /** The WeChat SDK's classes carry no stack map frames; instrumenting them lets the JVM load them. */
 class LoginTest : AppTest() {
@@ -72,21 +70,8 @@ class LoginTest : AppTest() {
     }
 
     /** The intent WeChat starts the app's WXEntryActivity with, carrying its SendAuth answer. */
-    private fun wechatAnswer(code: String?, errCode: Int = BaseResp.ErrCode.ERR_OK): Intent {
-        val resp = SendAuth.Resp()
-        resp.code = code
-        resp.errCode = errCode
-        resp.state = "wechat_sdk_demo_test"
-        val extras = Bundle().also { resp.toBundle(it) }
-        val content = "weixin://sendresp?appid=" + WXEntryActivity.APP_ID
-        val sdkVersion = 0x26060000
-        return Intent(app, WXEntryActivity::class.java).putExtras(extras)
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", sdkVersion)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", WxChecksum.a(content, sdkVersion, "com.tencent.mm"))
-    }
+    private fun wechatAnswer(code: String?, errCode: Int = BaseResp.ErrCode.ERR_OK): Intent =
+        wechatAnswer(SendAuth.Resp().also { it.code = code; it.errCode = errCode; it.state = "wechat_sdk_demo_test" })
 
     private fun cachedUsers(): Long =
         SQLiteDatabase.openDatabase(app.getDatabasePath("boluomi.db").path, null, SQLiteDatabase.OPEN_READONLY)

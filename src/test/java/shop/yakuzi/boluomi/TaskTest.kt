@@ -11,7 +11,6 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Bundle
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
@@ -67,7 +66,6 @@ import shop.yakuzi.boluomi.ui.task.TaskActivity
 import shop.yakuzi.boluomi.ui.userdetail.UserDetailActivity
 import shop.yakuzi.boluomi.wxapi.WXEntryActivity
 import java.io.File
-import com.tencent.mm.opensdk.channel.a.b as WxChecksum
 
 /**
  * Issue 10: a task's page (question, answer, abandon, like, comments, participants, share,
@@ -683,18 +681,7 @@ class TaskTest : AppTest() {
     }
 
     /** The intent WeChat starts WXEntryActivity with, carrying its answer to a share. */
-    private fun wechatAnswer(errCode: Int): Intent {
-        val resp = SendMessageToWX.Resp().also { it.errCode = errCode }
-        val extras = Bundle().also { resp.toBundle(it) }
-        val content = "weixin://sendresp?appid=" + WXEntryActivity.APP_ID
-        val sdkVersion = 0x26060000
-        return Intent(app, WXEntryActivity::class.java).putExtras(extras)
-            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-            .putExtra("_mmessage_content", content)
-            .putExtra("_mmessage_sdkVersion", sdkVersion)
-            .putExtra("_mmessage_appPackage", "com.tencent.mm")
-            .putExtra("_mmessage_checksum", WxChecksum.a(content, sdkVersion, "com.tencent.mm"))
-    }
+    private fun wechatAnswer(errCode: Int): Intent = wechatAnswer(SendMessageToWX.Resp().also { it.errCode = errCode })
 
     private fun find(view: View, test: (View) -> Boolean): View? = when {
         test(view) -> view
