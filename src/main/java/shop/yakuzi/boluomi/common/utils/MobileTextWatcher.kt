@@ -77,6 +77,11 @@ class MobileTextWatcher(private val editText: EditText) : TextWatcher {
                     index--
                 }
             }
+            // Several chars at once: place the cursor after the last one, counting its digits
+            if (count > 1) {
+                val digits = s.subSequence(0, minOf(start + count, 13)).count { it != ' ' }
+                index = digits + (if (digits > 3) 1 else 0) + (if (digits > 7) 1 else 0)
+            }
             editText.setText(sb.toString())
             editText.setSelection(index)
         }
