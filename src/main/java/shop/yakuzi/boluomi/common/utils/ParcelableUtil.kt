@@ -36,7 +36,11 @@ object ParcelableUtil {
 
         val p = unmarshall(bytes)
 
-        return creator.createFromParcel(p)
+        try {
+            return creator.createFromParcel(p)
+        } finally {
+            p.recycle()
+        }
 
     }
 }
