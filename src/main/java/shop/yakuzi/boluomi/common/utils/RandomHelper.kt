@@ -3,8 +3,8 @@ package shop.yakuzi.boluomi.common.utils
 object RandomHelper {
 
     fun getRandom(start: Int, end: Int): Int {
-        // The +0.5 rounds to nearest. For 1..3, 1 and 3 come half as often as 2.
-        return (Math.random() * (end.minus(start)) + start + 0.5).toInt()
+        // Both ends are included. For 1..3, each of 1, 2 and 3 is equally likely.
+        return (Math.floor(Math.random() * (end.toDouble().minus(start) + 1)) + start).toInt()
     }
 
     fun getRandom(start: Double, end: Double): Double {
