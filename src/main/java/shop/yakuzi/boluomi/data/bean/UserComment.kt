@@ -31,7 +31,7 @@ data class UserComment(
             if (!isShowToComment) {
                 return ""
             }
-            val text = "${toNickName}：${replyContent}"
+            val text = "${toNickName ?: ""}：${replyContent ?: ""}"
             val spannableString = SpannableString(text)
             // The span covers the nickname plus the full-width colon, e.g. "Tom：ok" colours the
             // first 4 characters.
