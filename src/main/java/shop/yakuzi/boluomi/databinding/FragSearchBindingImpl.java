@@ -165,7 +165,7 @@ public class FragSearchBindingImpl extends FragSearchBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // showHistory is only unboxed when showSearch is false
-                showSearchshowHistoryFalse = showSearch1 ? showHistory : false;
+                showSearchshowHistoryFalse = showSearch1 ? androidx.databinding.ViewDataBinding.safeUnbox(showHistory) : false;
                 safeUnboxShowSearchshowHistoryFalse = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(showSearchshowHistoryFalse));
         }
         // Mask 0x7 includes the showHistory bit, so the history group is recomputed when either
