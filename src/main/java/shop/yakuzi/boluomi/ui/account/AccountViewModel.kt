@@ -11,6 +11,7 @@ import com.alipay.sdk.app.AuthTask
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import shop.yakuzi.boluomi.data.bean.AlipayAuthResult
@@ -111,10 +112,12 @@ class AccountViewModel @Inject constructor(
     /** 授权绑定微信的结果 */
     val wechatBoundResource = MutableLiveData<Resource<Response<PaymentAccount>>>()
 
+    private val mDisposables = CompositeDisposable()
+
     fun boundWechat(code: String) {
         // setValue only works on the main thread, so call this from the UI.
         wechatBoundResource.value = Resource.loading(null)
-        mUserRepository
+        mDisposables.add(mUserRepository
             .boundWechat(code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -124,10 +127,11 @@ class AccountViewModel @Inject constructor(
                 Timber.e(it.message)
                 // When the error has no message, toString() yields the text "null".
                 wechatBoundResource.value = Resource.error(it.message.toString(), null)
-            })
+            }))
     }
 
     override fun onCleared() {
+        mDisposables.dispose()
         super.onCleared()
     }
 
@@ -139,7 +143,7 @@ class AccountViewModel @Inject constructor(
      */
     fun executeBoundAlipay(activity: Activity) {
         alipayBoundResource.value = Resource.loading(null)
-        mUserRepository
+        mDisposables.add(mUserRepository
             .getAlipayAuthInfo()
             .subscribeOn(Schedulers.io())
             .filter {
@@ -184,6 +188,6 @@ class AccountViewModel @Inject constructor(
             }, {
                 Timber.e(it.message)
                 alipayBoundResource.value = Resource.error(it.message.toString(), null)
-            })
+            }))
     }
 }
