@@ -184,6 +184,7 @@ class ChooseWithdrawAccountFragment : DataBindingFragment<FragChooseWithdrawAcco
         tipsDialog.setPositiveButton(View.OnClickListener {
             //开始授权登录
             mLocalBroadcastManager = LocalBroadcastManager.getInstance(context!!)
+            mLocalBroadcastManager?.unregisterReceiver(mWechatBroadcastReceiver)
             val intentFilter = IntentFilter(WXEntryActivity.BROADCAST_WECHAT_LOGIN_CODE)
             mLocalBroadcastManager?.registerReceiver(mWechatBroadcastReceiver, intentFilter)
             mViewModel.executeGetWechatAuthCode(context!!)
