@@ -163,13 +163,13 @@ class WithdrawCashFragment : DataBindingFragment<FragWithdrawCashBinding>() {
         // unchanged, so withdrawCash keeps asking for an account.
         when (paymentAccount.type) {
             0 -> {
-                dataBinding.tvPaymentType.setCompoundDrawables(ContextCompat.getDrawable(context!!, R.drawable.ic_alipay_deposit), null, null, null)
+                dataBinding.tvPaymentType.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context!!, R.drawable.ic_alipay_deposit), null, null, null)
                 mPaymentAccount = paymentAccount
                 dataBinding.tvPaymentType.text = paymentAccount.name
                 dataBinding.tvPaymentType.setTextColor(Color.parseColor("#1567a2"))
             }
             1 -> {
-                dataBinding.tvPaymentType.setCompoundDrawables(ContextCompat.getDrawable(context!!, R.drawable.ic_wechat_deposit), null, null, null)
+                dataBinding.tvPaymentType.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context!!, R.drawable.ic_wechat_deposit), null, null, null)
                 mPaymentAccount = paymentAccount
                 dataBinding.tvPaymentType.text = paymentAccount.name
                 dataBinding.tvPaymentType.setTextColor(Color.parseColor("#1567a2"))
