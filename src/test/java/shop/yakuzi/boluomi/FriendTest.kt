@@ -130,7 +130,7 @@ class FriendTest : AppTest() {
         waitFor("the profile") { action.text == "发送消息" }
         profile.findViewById<View>(R.id.tv_action_delete).performClick()
         val confirm = dialog(profile, "")
-        assertTrue(texts(confirm.view!!).contains("是否删除小红？"))
+        assertTrue(texts(confirm.view!!).containsAll(listOf("删除好友", "是否删除小红？")))
         positive(confirm, R.id.btn_notice_positive)
         waitFor("the profile reloaded") { action.text == "添加好友" && texts(profile.window.decorView).contains("已解除好友关系") }
 

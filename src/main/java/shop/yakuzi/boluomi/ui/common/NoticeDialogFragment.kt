@@ -39,11 +39,11 @@ class NoticeDialogFragment : DialogFragment() {
         mPositionBtn = view.findViewById(R.id.btn_notice_positive)
         mNegativeBtn = view.findViewById(R.id.btn_notice_negative)
 
-        // These resource strings replace any title or button text set before the view is built;
-        // only the message and the listeners carry over from the setters.
-        mTitle = getString(R.string.prompt)
-        mPositiveButtonText = getString(R.string.positive)
-        mNegativeButtonText = getString(R.string.negative)
+        // These resource strings are used only for a title or button text not set before the
+        // view is built; the message and the listeners carry over from the setters.
+        mTitle = mTitle ?: getString(R.string.prompt)
+        mPositiveButtonText = mPositiveButtonText ?: getString(R.string.positive)
+        mNegativeButtonText = mNegativeButtonText ?: getString(R.string.negative)
 
         mTitleTv.setText(mTitle)
         mMessageTv.setText(mMessage)
