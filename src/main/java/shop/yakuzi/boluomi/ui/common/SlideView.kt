@@ -76,6 +76,7 @@ class SlideView(context: Context, attributeSet: AttributeSet) : LinearLayout(con
             MotionEvent.ACTION_DOWN -> {
                 mStartX = event.x
                 mStartY = event.y
+                mLastX = event.x
             }
             // Once the finger passes touch slop on either axis, this view takes the gesture and
             // the children stop getting it.
@@ -104,7 +105,7 @@ class SlideView(context: Context, attributeSet: AttributeSet) : LinearLayout(con
                 }
                 mStartX = event.x
                 mStartY = event.y
-                mLastX = 0f
+                mLastX = event.x
                 // When sliding is off, returning false here lets the parent handle the gesture.
                 return mSlidable
             }
