@@ -55,6 +55,7 @@ import shop.yakuzi.boluomi.common.utils.SpUtil
 import shop.yakuzi.boluomi.data.bean.Batch
 import shop.yakuzi.boluomi.data.bean.Task
 import shop.yakuzi.boluomi.ui.feedback.TaskFeedbackActivity
+import shop.yakuzi.boluomi.ui.feedback.TaskFeedbackFragment
 import shop.yakuzi.boluomi.ui.home.HomeActivity
 import shop.yakuzi.boluomi.ui.login.LoginDialogFragment
 import shop.yakuzi.boluomi.ui.mytask.MyTaskActivity
@@ -420,6 +421,20 @@ class TaskTest : AppTest() {
         shadowOf(done).clickMenuItem(R.id.item_commit)
         ShadowLooper.idleMainLooper()
         assertFalse(done.isFinishing)
+    }
+
+    /** The feedback form turned with the screen: one form again, still on its task. */
+    @Test
+    fun feedbackFormRecreated() {
+        login()
+        val task = task(301)
+        task.findViewById<View>(R.id.tv_feedback).performClick()
+        val controller = Robolectric.buildActivity(TaskFeedbackActivity::class.java, shadowOf(task).nextStartedActivity).setup()
+        controller.recreate()
+        val form = controller.get()
+        waitFor("the form") { "湖畔咖啡" in texts(form.window.decorView) }
+        assertEquals(1, form.supportFragmentManager.fragments.count { it is TaskFeedbackFragment })
+        controller.pause().stop().destroy()
     }
 
     /**

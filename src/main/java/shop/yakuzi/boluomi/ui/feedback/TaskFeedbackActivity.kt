@@ -33,7 +33,12 @@ class TaskFeedbackActivity : BaseDaggerActivity() {
         val toolbarTitle = toolbar.findViewById<TextView>(R.id.tv_toolbar_title)
         toolbarTitle.text = getString(R.string.feedback)
 
-        ActivityUtil.addFragmentToActivity(supportFragmentManager, fragment, R.id.content_task_frame)
+        val restored = supportFragmentManager.findFragmentById(R.id.content_task_frame) as? TaskFeedbackFragment
+        if (restored != null) {
+            fragment = restored
+        } else {
+            ActivityUtil.addFragmentToActivity(supportFragmentManager, fragment, R.id.content_task_frame)
+        }
 
         // Null if the activity was started without the KEY_TASK extra; use getIntent so the key
         // always matches.
