@@ -234,9 +234,16 @@ class TaskFeedbackFragment @Inject constructor() : BaseFragment() {
                 // name.
                 val cursor = activity!!.contentResolver
                     .query(selectedImage, null, null, null, null)
-                cursor!!.moveToFirst()
+                if (cursor == null || !cursor.moveToFirst()) {
+                    cursor?.close()
+                    return
+                }
 
                 val columnIndex = cursor.getColumnIndex(filePathColumn[0])
+                if (columnIndex < 0) {
+                    cursor.close()
+                    return
+                }
                 val filepath = cursor.getString(columnIndex)
                 cursor.close()
                 mViewModel.imageFilepath = filepath
