@@ -27,6 +27,7 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -259,8 +260,7 @@ class HomeActivity : BaseDaggerActivity() {
                 // view model and the explore marker are updated for every latlng either way.
                 if (amapLocation != null) {
                     mViewModel.let {
-                        it.reportExploreTrail(arrayListOf(latlng), 0, 3, true)
-                                .observe(this@HomeActivity, Observer { })
+                        observeUntilDone(it.reportExploreTrail(arrayListOf(latlng), 0, 3, true))
                     }
                 }
 
@@ -359,6 +359,16 @@ class HomeActivity : BaseDaggerActivity() {
             mViewModel.isShowCard.value = false
             false
         }
+    }
+
+    private fun <T> observeUntilDone(liveData: LiveData<T>) {
+        liveData.observe(this, object : Observer<T> {
+            override fun onChanged(t: T?) {
+                if (t != null && (t !is Resource<*> || t.status != Status.LOADING)) {
+                    liveData.removeObserver(this)
+                }
+            }
+        })
     }
 
     private fun loginIm() {
@@ -1045,6 +1055,11 @@ class HomeActivity : BaseDaggerActivity() {
         mAMapDelegate.setOnDelegateLocationChangedListener(null)
         mLocalBroadcastManager.unregisterReceiver(mLoginChangeReceiver)
         EMClient.getInstance().chatManager().removeMessageListener(msgListener)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle?) {
+        super.onSaveInstanceState(outState)
+        mAMapDelegate.onActivitySaveInstanceState(outState)
     }
 
     override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
