@@ -12,6 +12,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -65,6 +66,7 @@ class HomeViewModel @Inject constructor(
     private var mExploreTaskDisposable: Disposable? = null
     private var mGetNearbyPoiDisposable: Disposable? = null
     private var mGetNearbyUserDisposable: Disposable? = null
+    private val mAddPoiDisposables = CompositeDisposable()
     /**
      * Both callbacks must be assigned before any bitmap load finishes, since a lateinit property
      * throws when it is read unset.
@@ -314,6 +316,7 @@ class HomeViewModel @Inject constructor(
         stopExploreTask()
         mGetNearbyUserDisposable?.let { if (!it.isDisposed) it.dispose() }
         mGetNearbyPoiDisposable?.let { if (!it.isDisposed) it.dispose() }
+        mAddPoiDisposables.dispose()
         // This runs after the subscriptions are disposed, so the last location is stored for the
         // next session.
         mExploreRepository.saveCurrentLocation(currentLocation.value)
@@ -384,6 +387,7 @@ class HomeViewModel @Inject constructor(
                     }
 
                     override fun onSubscribe(d: Disposable) {
+                        mAddPoiDisposables.add(d)
                     }
 
                     override fun onError(e: Throwable) {
