@@ -202,6 +202,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
      * destroyed.
      */
     fun onActivityDestroyed() {
+        mCircleRippleAnimationHandler.removeCallbacksAndMessages(null)
         compositeDisposable.dispose()
         mAMap.clear()
         mLocationClient.stopLocation()
@@ -416,6 +417,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
                 } else {
                     finalMarker?.position = latLng
                     finalMarker?.remove()
+                    if (mBigReadPacketMarker === finalMarker) mBigReadPacketMarker = null
                 }
             }
         })
