@@ -57,6 +57,7 @@ class FriendFragment : DataBindingFragment<FragXrecyclerBinding>() {
         // Fetches only when the views exist, the fragment is visible to the user and this is the
         // first load.
         if (mIsPrepared && userVisibleHint && mIsFirst) {
+            mIsFirst = false
             showLoading()
             mViewModel.executeGetFriendList()
             return
