@@ -16,6 +16,7 @@ import com.hyphenate.exceptions.HyphenateException
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -38,7 +39,15 @@ import timber.log.Timber
 
 class ImViewModel @Inject constructor(private val friendResponse: FriendResponse, private val mUserRepository: UserRepository, private val mAppExecutors: AppExecutors) : ViewModel() {
 
+    private val mDisposables = CompositeDisposable()
+
+    private var mImLoginRetried = false
+
     private var mDisposable: Disposable? = null
+        set(value) {
+            field = value
+            value?.let { mDisposables.add(it) }
+        }
 
     val recommendListPage = MutableLiveData<Int>()
 
@@ -101,16 +110,19 @@ class ImViewModel @Inject constructor(private val friendResponse: FriendResponse
                 }
 
                 override fun onNext(t: Response<List<Friend>>) {
+                    mImLoginRetried = false
                     friendList.value = Resource.success(t)
                 }
 
                 override fun onError(e: Throwable) {
-                    // A chat SDK failure triggers a fresh chat login instead of an error state. On
+                    // A first chat SDK failure triggers a fresh chat login instead of an error state. On
                     // success that login runs this method again.
-                    if (e is HyphenateException) {
+                    if (e is HyphenateException && !mImLoginRetried) {
+                        mImLoginRetried = true
                         imLogin()
                         return
                     }
+                    mImLoginRetried = false
                     Timber.e(e)
                     friendList.value = Resource.error(e.message ?: "", null)
                 }
@@ -186,6 +198,7 @@ class ImViewModel @Inject constructor(private val friendResponse: FriendResponse
 
     override fun onCleared() {
         super.onCleared()
+        mDisposables.dispose()
         if (mDisposable != null && !mDisposable!!.isDisposed) {
             mDisposable!!.dispose()
         }
