@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.hyphenate.chat.EMClient
+import com.hyphenate.exceptions.HyphenateException
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 
 import shop.yakuzi.boluomi.App
@@ -144,7 +145,12 @@ fun BaseFragment.applyFriendship(friend: Friend, apply: (text: String) -> LiveDa
         override fun onPositiveButtonClicked(content: String) {
             val user = (activity?.application as App?)?.currentUser
             val text = if (content.isNotEmpty()) content else if (user != null) "我是" + user.nickName else "无"
-            EMClient.getInstance().contactManager().addContact(friend.emId, text)
+            Thread {
+                try {
+                    EMClient.getInstance().contactManager().addContact(friend.emId, text)
+                } catch (e: HyphenateException) {
+                }
+            }.start()
             apply(text).observe(this@applyFriendship, Observer {
                 if (it != null) {
                     when (it.status) {
