@@ -51,6 +51,8 @@ class BindPhoneActivity : BaseDaggerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_content)
-        ActivityUtil.addFragmentToActivity(supportFragmentManager, bindPhoneFragment, R.id.content_frame)
+        if (savedInstanceState == null) {
+            ActivityUtil.addFragmentToActivity(supportFragmentManager, bindPhoneFragment, R.id.content_frame)
+        }
     }
 }
