@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -33,6 +34,8 @@ class BindPhoneViewModel @Inject constructor(private val mUserRepository: UserRe
 
     val loginResult = MutableLiveData<Resource<Response<String>>>()
 
+    private val mDisposables = CompositeDisposable()
+
     init {
         // switchMap drops the previous repository LiveData whenever a new request is set, so
         // observers only see the result of the latest code request.
@@ -58,7 +61,7 @@ class BindPhoneViewModel @Inject constructor(private val mUserRepository: UserRe
         }
         // Delivery goes back to the main thread because the callbacks use setValue, which fails on
         // background threads.
-        observable.subscribeOn(Schedulers.io())
+        mDisposables.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
@@ -68,6 +71,11 @@ class BindPhoneViewModel @Inject constructor(private val mUserRepository: UserRe
                             // A null message becomes the text "null" rather than null.
                             loginResult.value = Resource.error(it.message.toString(), null)
                         }
-                )
+                ))
+    }
+
+    override fun onCleared() {
+        mDisposables.clear()
+        super.onCleared()
     }
 }
