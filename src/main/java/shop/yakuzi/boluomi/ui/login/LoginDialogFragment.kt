@@ -249,6 +249,9 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
         // Each call observes a fresh result with this fragment as owner. The IM login only starts
         // when the response carries a user.
         mViewModel.loginEasemob().observe(this, Observer {
+            if (it.status != Status.LOADING && it.data?.data == null) {
+                dismissLoadingDialog()
+            }
             it.data?.data?.let { user ->
                 ImHelper.getInstance().currentUserName = user.username
                 EMClient.getInstance().login(
@@ -273,6 +276,7 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
                         override fun onError(code: Int, message: String) {
                             Timber.d(message)
                             activity?.runOnUiThread {
+                                dismissLoadingDialog()
                                 ShowInfoUtil.showToast(context, "登录失败")
                             }
                         }
