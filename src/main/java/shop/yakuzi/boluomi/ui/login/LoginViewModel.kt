@@ -11,6 +11,7 @@ import com.alipay.sdk.app.AuthTask
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import shop.yakuzi.boluomi.data.bean.AlipayAuthResult
@@ -37,6 +38,7 @@ class LoginViewModel @Inject constructor(private val mUserRepository: UserReposi
      */
     lateinit var wechatCode: String
     lateinit var alipayAuthCode: String
+    private val mDisposables = CompositeDisposable()
 
     /**
      * Each new code starts a fresh login using whatever mPhone holds at that moment, so setPhone
@@ -94,7 +96,7 @@ class LoginViewModel @Inject constructor(private val mUserRepository: UserReposi
 
     fun loginByWechat() {
         wechatLoginResult.value = Resource.loading(null)
-        mUserRepository.loginByWechat(null, null, wechatCode)
+        mDisposables.add(mUserRepository.loginByWechat(null, null, wechatCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -102,13 +104,13 @@ class LoginViewModel @Inject constructor(private val mUserRepository: UserReposi
                 }, {
                     // A throwable with no message is shown as the text "null".
                     wechatLoginResult.setValue(Resource.error(it.message.toString(), null))
-                })
+                }))
     }
 
     // Fetches the signed auth info, runs the Alipay auth on a worker thread, then logs in with the auth code
     fun executeAlipayLogin(activity: Activity) {
         alipayLoginResult.value = Resource.loading(null)
-        mUserRepository.getAlipayAuthInfo()
+        mDisposables.add(mUserRepository.getAlipayAuthInfo()
                 .subscribeOn(Schedulers.io())
                 .filter { response ->
                     return@filter if (response.isSuccess) {
@@ -143,7 +145,12 @@ class LoginViewModel @Inject constructor(private val mUserRepository: UserReposi
                     alipayLoginResult.setValue(Resource.success(response))
                 }, {
                     alipayLoginResult.setValue(Resource.error(it.message.toString(), null))
-                })
+                }))
+    }
+
+    override fun onCleared() {
+        mDisposables.clear()
+        super.onCleared()
     }
 
     data class CodeRequestContent(val phone: String, val type: Int)
