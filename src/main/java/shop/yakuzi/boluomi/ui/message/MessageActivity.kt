@@ -20,7 +20,7 @@ class MessageActivity : BaseDaggerActivity() {
         // The "type" extra picks the first screen; a missing or unknown value, as from getIntent,
         // shows the message list.
         val type = intent.getStringExtra("type")
-        when (type) {
+        if (savedInstanceState == null) when (type) {
             "system" -> ActivityUtil.addFragmentToActivity(
                 supportFragmentManager, SystemMessageFragment.create(), R.id.content_frame
             )
