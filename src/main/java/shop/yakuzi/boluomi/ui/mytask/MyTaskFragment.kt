@@ -265,7 +265,7 @@ class MyTaskFragment : BaseFragment() {
                             binding.viewLoading.visibility = View.GONE
                             binding.viewLoadFailed.visibility = View.GONE
                             // A null page in an otherwise successful response goes to
-                            // handleErrorCode. The list indicators are then left as they were.
+                            // handleErrorCode. The list indicators are stopped first.
                             result.data?.data?.let { page ->
                                 if (page.first) {
                                     adapter.clean()
@@ -294,7 +294,11 @@ class MyTaskFragment : BaseFragment() {
                                 adapter.notifyDataSetChanged()
                                 recyclerView.loadMoreComplete()
                             }
-                                    ?: handleErrorCode(result.data)
+                                    ?: run {
+                                        recyclerView.refreshComplete()
+                                        recyclerView.loadMoreComplete()
+                                        handleErrorCode(result.data)
+                                    }
                         }
 
                         // Both indicators are stopped, because the failed request may have been
@@ -402,7 +406,11 @@ class MyTaskFragment : BaseFragment() {
                                 adapter.notifyDataSetChanged()
                                 recyclerView.loadMoreComplete()
                             }
-                                    ?: handleErrorCode(result.data)
+                                    ?: run {
+                                        recyclerView.refreshComplete()
+                                        recyclerView.loadMoreComplete()
+                                        handleErrorCode(result.data)
+                                    }
                         }
 
                         Status.ERROR -> {
