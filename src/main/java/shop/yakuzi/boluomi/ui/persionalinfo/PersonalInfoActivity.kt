@@ -8,7 +8,7 @@ import shop.yakuzi.boluomi.R
 import shop.yakuzi.boluomi.base.BaseDaggerActivity
 
 /**
- * 个人资料. Every onCreate shows a fresh PersonalInfoFragment; the name and region pages open above
+ * 个人资料. A first onCreate shows a fresh PersonalInfoFragment; the name and region pages open above
  * it through the navigation controller.
  */
 class PersonalInfoActivity : BaseDaggerActivity() {
@@ -20,7 +20,9 @@ class PersonalInfoActivity : BaseDaggerActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_content)
 
-        mNavigationController.navigateToPersonalInfo()
+        if (savedInstanceState == null) {
+            mNavigationController.navigateToPersonalInfo()
+        }
     }
 
     companion object {
