@@ -9,7 +9,7 @@ import shop.yakuzi.boluomi.base.BaseDaggerActivity
 import shop.yakuzi.boluomi.data.bean.User
 
 /**
- * 个人中心. Every onCreate puts a fresh PersonalFragment into the container; coupons, favorites
+ * 个人中心. The first onCreate puts a fresh PersonalFragment into the container; coupons, favorites
  * and interests open above it in the same container.
  */
 class PersonalActivity : BaseDaggerActivity() {
@@ -21,7 +21,9 @@ class PersonalActivity : BaseDaggerActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_content)
 
-        personalNavigationController.navigateToPersonal()
+        if (savedInstanceState == null) {
+            personalNavigationController.navigateToPersonal()
+        }
     }
 
     companion object {
