@@ -3,6 +3,7 @@ package shop.yakuzi.boluomi
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -87,7 +88,7 @@ class ShopTest : AppTest() {
         root.findViewById<View>(R.id.iv_call).performClick()
         nextStarted(shop).let { assertEquals(Intent.ACTION_DIAL, it.action); assertEquals("tel://0571-88880101", it.dataString) }
         click(root, "杭州市西湖区北山街12号")
-        assertTrue(nextStarted(shop).dataString!!.startsWith("http://api.map.baidu.com/marker?location=30.271,120.151&title=湖畔咖啡"))
+        assertTrue(nextStarted(shop).dataString!!.startsWith("http://api.map.baidu.com/marker?location=30.271,120.151&title=" + Uri.encode("湖畔咖啡")))
     }
 
     /** Job 23: a push about a shop opens its page; "to map" returns Home with the shop shown. */

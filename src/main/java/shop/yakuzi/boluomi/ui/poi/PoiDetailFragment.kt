@@ -272,7 +272,7 @@ class PoiDetailFragment : DataBindingFragment<FragPoiDetailBinding>() {
             // with a toast.
             if (AppHelper.checkAppExist(context!!, "com.autonavi.minimap")) { //高德地图
                 val uri =
-                        ("androidamap://viewMap?sourceApplication=boluomi&poiname=" + poiDetail.name + "&lat="
+                        ("androidamap://viewMap?sourceApplication=boluomi&poiname=" + Uri.encode(poiDetail.name) + "&lat="
                                 + poiDetail.centerPointObj.latitude + "&lon=" + poiDetail.centerPointObj.longitude
                                 + "&dev=0")
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
@@ -281,10 +281,10 @@ class PoiDetailFragment : DataBindingFragment<FragPoiDetailBinding>() {
             } else if (AppHelper.checkAppExist(context!!, "com.baidu.BaiduMap")) {
                 val intent = Intent()
                 // The same coordinates given to Amap are declared here as gcj02.
-                intent.data = Uri.parse("baidumap://map/marker?location=" + poiDetail.centerPointObj.latitude + "," + poiDetail.centerPointObj.longitude + "&title=" + poiDetail.name + "&traffic=off&coord_type=gcj02&src=examplecorp|boluomi")
+                intent.data = Uri.parse("baidumap://map/marker?location=" + poiDetail.centerPointObj.latitude + "," + poiDetail.centerPointObj.longitude + "&title=" + Uri.encode(poiDetail.name) + "&traffic=off&coord_type=gcj02&src=examplecorp|boluomi")
                 startActivity(intent)
             } else {
-                val uri = Uri.parse("http://api.map.baidu.com/marker?location=" + poiDetail.centerPointObj.latitude + "," + poiDetail.centerPointObj.longitude + "&title=" + poiDetail.name + "&coord_type=gcj02&output=html");
+                val uri = Uri.parse("http://api.map.baidu.com/marker?location=" + poiDetail.centerPointObj.latitude + "," + poiDetail.centerPointObj.longitude + "&title=" + Uri.encode(poiDetail.name) + "&coord_type=gcj02&output=html");
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)
             }
