@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -76,6 +77,8 @@ class SearchFragment @Inject constructor() : BaseFragment(), Inputtips.Inputtips
 
     private lateinit var mItemDecoration: RecyclerView.ItemDecoration
 
+    private var mPoiSearchResult: LiveData<*>? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -123,6 +126,8 @@ class SearchFragment @Inject constructor() : BaseFragment(), Inputtips.Inputtips
         mBinding.spinnerSearchMode.adapter = adapter
         mBinding.spinnerSearchMode.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
+                private var mFirstSelection = true
+
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
                     view: View?,
@@ -133,6 +138,8 @@ class SearchFragment @Inject constructor() : BaseFragment(), Inputtips.Inputtips
                     // and any other position is POI search. Android also calls this once when the
                     // spinner is first laid out, which is what first attaches mLocationAdapter and
                     // the divider.
+                    val firstSelection = mFirstSelection
+                    mFirstSelection = false
                     when (position) {
                         SEARCH_MODE_LOCATION -> {
                             mSearchMode = SEARCH_MODE_LOCATION
@@ -141,11 +148,11 @@ class SearchFragment @Inject constructor() : BaseFragment(), Inputtips.Inputtips
                             // Clearing the text fires onTextChanged with empty content, which
                             // hides the result area, so no results from the previous mode stay on
                             // screen.
-                            mBinding.etSearchContent.setText("")
+                            if (!firstSelection) mBinding.etSearchContent.setText("")
                         }
                         else -> {
                             mSearchMode = SEARCH_MODE_POI
-                            mBinding.etSearchContent.setText("")
+                            if (!firstSelection) mBinding.etSearchContent.setText("")
                             mBinding.rvSearchResult.adapter = mPoiAdapter
                             // POI rows are drawn without the divider; it is added again when
                             // location mode is selected.
@@ -367,9 +374,12 @@ class SearchFragment @Inject constructor() : BaseFragment(), Inputtips.Inputtips
 
     private fun search(content: String) {
         if (mSearchMode == SEARCH_MODE_POI) {
-            // Each keystroke observes a new LiveData with this fragment as owner; each result
-            // replaces the whole POI list.
-            mViewModel.getSearchPoiList(content)
+            // Each keystroke observes a new LiveData with this fragment as owner, and the previous
+            // keystroke's is no longer observed; each result replaces the whole POI list.
+            mPoiSearchResult?.removeObservers(this)
+            val result = mViewModel.getSearchPoiList(content)
+            mPoiSearchResult = result
+            result
                 .observe(this, Observer<Resource<Response<PageContent<Poi>>>> { resource ->
                     val list = resource?.data?.data?.content
                     // Loading or error resources with null data at any level leave the current
