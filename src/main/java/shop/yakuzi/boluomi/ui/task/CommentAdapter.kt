@@ -28,6 +28,11 @@ class CommentAdapter(
                     onReplyClicked(it)
                 }
             }
+            binding.root.setOnClickListener {
+                binding.item?.let {
+                    onItemClicked(it)
+                }
+            }
         }
     }
 
