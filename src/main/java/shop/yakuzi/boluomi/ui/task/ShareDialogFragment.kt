@@ -26,12 +26,12 @@ class ShareDialogFragment: BottomSheetDialogFragment() {
         val binding = DialogShareBinding.inflate(inflater, container, false).also { mBinding = it }
 
         binding.tvWechatShare.setOnClickListener {
-            mOnWechatClicked.invoke()
+            if (::mOnWechatClicked.isInitialized) mOnWechatClicked.invoke()
             dismiss()
         }
 
         binding.tvWechatTimelineShare.setOnClickListener {
-            mOnWechatTimelineClicked.invoke()
+            if (::mOnWechatTimelineClicked.isInitialized) mOnWechatTimelineClicked.invoke()
             dismiss()
         }
 
