@@ -57,7 +57,9 @@ class TaskActivity : BaseDaggerActivity() {
 
         setContentView(R.layout.activity_content)
 
-        ActivityUtil.addFragmentToActivity(supportFragmentManager, taskFragment, R.id.content_frame)
+        if (supportFragmentManager.findFragmentById(R.id.content_frame) == null) {
+            ActivityUtil.addFragmentToActivity(supportFragmentManager, taskFragment, R.id.content_frame)
+        }
     }
 
     override fun onBackPressed() {
