@@ -146,7 +146,7 @@ class TaskViewModel @Inject constructor(
                         // (its cache hands the same bitmap to the next share).
                         val thumbBmp = Bitmap.createScaledBitmap(bmp, 100, 100, true)
                         it.thumbData = BitmapHelper.bitmapToBytes(thumbBmp)
-                        thumbBmp.recycle()
+                        if (thumbBmp !== bmp) thumbBmp.recycle()
                     }
                 }
                 // The coupon phrase is added only when isShowCoupon is set.
