@@ -122,7 +122,11 @@ class BillDetailFragment : BaseFragment() {
                         binding.viewNoData.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                         adapter.notifyDataSetChanged()
                         recyclerView.loadMoreComplete()
-                    } ?: handleErrorCode(result.data)
+                    } ?: run {
+                        recyclerView.refreshComplete()
+                        recyclerView.loadMoreComplete()
+                        handleErrorCode(result.data)
+                    }
                 }
                 Status.ERROR -> {
                     recyclerView.visibility = View.GONE

@@ -94,7 +94,11 @@ abstract class NoticeListFragment<IB : ViewDataBinding> : DataBindingFragment<Fr
                         page.content?.let { adapter.addList(it) }
                         adapter.notifyDataSetChanged()
                         recycler.loadMoreComplete()
-                    } ?: handleErrorCode(result.data)
+                    } ?: run {
+                        recycler.refreshComplete()
+                        recycler.loadMoreComplete()
+                        handleErrorCode(result.data)
+                    }
                 }
                 Status.ERROR -> {
                     showLoadFailed()

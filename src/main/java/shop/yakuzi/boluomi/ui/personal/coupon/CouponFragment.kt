@@ -144,7 +144,11 @@ class CouponFragment : BaseFragment() {
                                 if (adapter.itemCount == 0) View.VISIBLE else View.GONE
                             adapter.notifyDataSetChanged()
                             recyclerView.loadMoreComplete()
-                        } ?: handleErrorCode(result.data)
+                        } ?: run {
+                            recyclerView.refreshComplete()
+                            recyclerView.loadMoreComplete()
+                            handleErrorCode(result.data)
+                        }
                     }
 
                     Status.ERROR -> {
