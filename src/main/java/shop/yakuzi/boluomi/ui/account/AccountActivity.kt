@@ -21,7 +21,9 @@ class AccountActivity : BaseDaggerActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_content)
 
-        accountNavigationController.navigateToAccount()
+        if (savedInstanceState == null) {
+            accountNavigationController.navigateToAccount()
+        }
     }
 
     companion object {

@@ -20,7 +20,9 @@ class MyTaskActivity : BaseDaggerActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_content)
 
-        mMyTaskNavigationController.navigateToMyTask()
+        if (savedInstanceState == null) {
+            mMyTaskNavigationController.navigateToMyTask()
+        }
     }
 
     companion object {

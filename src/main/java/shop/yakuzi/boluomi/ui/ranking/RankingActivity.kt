@@ -21,7 +21,9 @@ class RankingActivity : BaseDaggerActivity() {
         setContentView(R.layout.activity_content)
         // mFragment is lateinit, so it must be injected before this line or access throws; it
         // fills content_frame in activity_content.
-        ActivityUtil.addFragmentToActivity(supportFragmentManager, mFragment, R.id.content_frame)
+        if (savedInstanceState == null) {
+            ActivityUtil.addFragmentToActivity(supportFragmentManager, mFragment, R.id.content_frame)
+        }
     }
 
     companion object {

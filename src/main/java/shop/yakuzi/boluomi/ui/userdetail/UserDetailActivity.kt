@@ -20,7 +20,9 @@ class UserDetailActivity : BaseDaggerActivity() {
         // A missing userId extra yields 0, and a missing comeFrom falls back to COME_FROM_OTHER.
         val userId = intent.getLongExtra(KEY_USER_ID, 0)
         val comeFrom = intent.getIntExtra(KEY_COME_FROM, COME_FROM_OTHER)
-        navigationController.navigateToUserDetail(userId, comeFrom)
+        if (savedInstanceState == null) {
+            navigationController.navigateToUserDetail(userId, comeFrom)
+        }
     }
 
     companion object {

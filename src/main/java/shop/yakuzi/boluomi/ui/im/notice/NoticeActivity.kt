@@ -21,7 +21,9 @@ class NoticeActivity : BaseDaggerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_content)
-        ActivityUtil.addFragmentToActivity(supportFragmentManager, fragment, R.id.content_frame)
+        if (savedInstanceState == null) {
+            ActivityUtil.addFragmentToActivity(supportFragmentManager, fragment, R.id.content_frame)
+        }
     }
 
     companion object {
