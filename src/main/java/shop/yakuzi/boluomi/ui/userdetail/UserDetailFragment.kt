@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hyphenate.chat.EMClient
+import com.hyphenate.exceptions.HyphenateException
 import javax.inject.Inject
 import shop.yakuzi.boluomi.App
 import shop.yakuzi.boluomi.R
@@ -221,9 +222,14 @@ class UserDetailFragment : DataBindingFragment<FragUserDetailBinding>() {
                         // An empty message becomes a greeting with the sender's nickname, or a
                         // placeholder when no user is logged in.
                         text = if (user != null) "我是" + user.nickName else "无"
-                    // The IM invitation is sent before the server records the request, so it goes
-                    // out even if the server call fails.
-                    EMClient.getInstance().contactManager().addContact(userDetail.emId, text)
+                    // The IM invitation is sent off the main thread, started before the server
+                    // records the request, so it goes out even if the server call fails.
+                    Thread {
+                        try {
+                            EMClient.getInstance().contactManager().addContact(userDetail.emId, text)
+                        } catch (e: HyphenateException) {
+                        }
+                    }.start()
                     mViewModel.applyFriendship(userDetail.id)
                         .observe(this@UserDetailFragment, object : Observer<Resource<Response<String>>> {
                             override fun onChanged(resource: Resource<Response<String>>?) {
