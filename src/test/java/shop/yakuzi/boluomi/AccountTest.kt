@@ -37,14 +37,14 @@ import shop.yakuzi.boluomi.ui.userdetail.UserDetailActivity
 import shop.yakuzi.boluomi.wxapi.WXEntryActivity
 
 /**
- * Issue 13: messages, ranking, balance, bills, withdrawal and payout accounts, reached from Home
+ * Messages, ranking, balance, bills, withdrawal and payout accounts, reached from Home
  * as the seed's user 1 (balance 5000 cents, Alipay account 501 default, WeChat unbound).
  */
 // The WeChat SDK's classes (class version 51) carry no stack map frames, which the JVM's verifier
 // refuses; Robolectric's instrumentation rewrites them with frames.
 class AccountTest : AppTest() {
 
-    /** Job 39: Home's message icon opens the menu; each entry lists its notices, bulletins with their image. */
+    /** Home's message icon opens the menu; each entry lists its notices, bulletins with their image. */
     @Test
     fun readSystemMessagesAndSelectedBulletins() {
         val home = home()
@@ -72,7 +72,7 @@ class AccountTest : AppTest() {
         assertTrue(visible<SystemMessageFragment>(direct).isVisible)
     }
 
-    /** Job 40: the drawer's ranking shows the caller's own row above the ranked rows, by day and by month. */
+    /** the drawer's ranking shows the caller's own row above the ranked rows, by day and by month. */
     @Test
     fun viewDailyAndMonthlyRanking() {
         val home = home()
@@ -98,7 +98,7 @@ class AccountTest : AppTest() {
         assertEquals(UserDetailActivity::class.java.name, detail.component!!.className)
     }
 
-    /** Job 41: the drawer's account shows the balance; the bill details list records and withdrawals; a row opens its bill. */
+    /** the drawer's account shows the balance; the bill details list records and withdrawals; a row opens its bill. */
     @Test
     fun viewBalanceAndBills() {
         val account = account()
@@ -118,7 +118,7 @@ class AccountTest : AppTest() {
         assertEquals(listOf("¥10.00", "¥10.00", "¥50.00"), texts(visible<BillInfoFragment>(account).view!!).filter { it.startsWith("¥") })
     }
 
-    /** Job 42: withdraw to the preselected default account; the toast, the new balance on return, the bill at the backend. */
+    /** withdraw to the preselected default account; the toast, the new balance on return, the bill at the backend. */
     @Test
     fun withdrawToTheDefaultAccount() {
         val account = account()
@@ -138,7 +138,7 @@ class AccountTest : AppTest() {
         assertEquals("支付宝 ****0001", bill.getString("paymentAccount"))
     }
 
-    /** Job 42: the withdraw checks: an amount that isn't a number, the backend's refusal, an account without id, no account. */
+    /** the withdraw checks: an amount that isn't a number, the backend's refusal, an account without id, no account. */
     @Test
     fun withdrawChecksAndRefusals() {
         val account = account()
@@ -166,7 +166,7 @@ class AccountTest : AppTest() {
         tap("请选择提现方式")
     }
 
-    /** Job 43: the withdraw chooser binds WeChat (WeChat answers WXEntryActivity), then hands it back. */
+    /** the withdraw chooser binds WeChat (WeChat answers WXEntryActivity), then hands it back. */
     @Test
     fun bindWechatInTheWithdrawChooser() {
         val account = account()
@@ -190,7 +190,7 @@ class AccountTest : AppTest() {
         assertEquals("微信 ****7788", withdraw.view!!.findViewById<TextView>(R.id.tv_payment_type).text.toString())
     }
 
-    /** Job 43: personal info: bind WeChat, make it the default, unbind Alipay, bind Alipay through the SDK's AuthTask. */
+    /** personal info: bind WeChat, make it the default, unbind Alipay, bind Alipay through the SDK's AuthTask. */
     @Test
     fun managePayoutAccountsInPersonalInfo() {
         val home = home()
@@ -222,7 +222,7 @@ class AccountTest : AppTest() {
         assertTrue(JSONObject(post("payment/paymentList")).getJSONArray("data").getJSONObject(0).isNull("id"))
     }
 
-    /** Job 41: the bill records come a page at a time; scrolling to the end loads the next page. */
+    /** the bill records come a page at a time; scrolling to the end loads the next page. */
     @Test
     fun billRecordsLoadPageByPage() {
         val account = account()
@@ -237,7 +237,7 @@ class AccountTest : AppTest() {
         waitFor("the oldest record") { "充值" in texts(records) }
     }
 
-    /** Jobs 39-41: the drawer and the message icon ask a guest to log in; an ended session asks again; a user without bills sees none. */
+    /** the drawer and the message icon ask a guest to log in; an ended session asks again; a user without bills sees none. */
     @Test
     fun loginGatesEmptyBillsAndEndedSession() {
         val guest = start(HomeActivity::class.java)

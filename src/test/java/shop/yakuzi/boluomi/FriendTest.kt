@@ -44,7 +44,7 @@ import shop.yakuzi.boluomi.ui.poi.PoiActivity
 import shop.yakuzi.boluomi.ui.userdetail.UserDetailActivity
 
 /**
- * Issue 12: profiles, friends, IM and chat. User 1 (小明) is friends with 2 (小红) and 5 (路人甲)
+ * Profiles, friends, IM and chat. User 1 (小明) is friends with 2 (小红) and 5 (路人甲)
  * in the seed; 3 (阿强) has asked user 1, user 1 has asked 4 (店长老王).
  */
 class FriendTest : AppTest() {
@@ -56,7 +56,7 @@ class FriendTest : AppTest() {
     @After
     fun leaveChatServerEmpty() = chat.reset()
 
-    /** Job 31: a friend's profile shows the followed shops (a tap opens the shop) and "chat"; one's own has no actions. */
+    /** a friend's profile shows the followed shops (a tap opens the shop) and "chat"; one's own has no actions. */
     @Test
     fun profileOfFriendAndOfOneself() {
         home()
@@ -80,7 +80,7 @@ class FriendTest : AppTest() {
         assertEquals(View.GONE, own.findViewById<View>(R.id.tv_action_delete).visibility)
     }
 
-    /** Job 32: "add friend" on a stranger's profile sends the chat invitation with the default remark and the request. */
+    /** "add friend" on a stranger's profile sends the chat invitation with the default remark and the request. */
     @Test
     fun friendRequestFromProfile() {
         home()
@@ -98,7 +98,7 @@ class FriendTest : AppTest() {
         assertEquals(listOf("im_1" to "我是小明"), ImHelper.getInstance().unreadNotify.map { it.from to it.reason })
     }
 
-    /** Job 33: chat invitations in the notices: agree makes a friend (and a chat contact), refuse does not. */
+    /** chat invitations in the notices: agree makes a friend (and a chat contact), refuse does not. */
     @Test
     fun acceptAndRefuseInvitationsInNotices() {
         val home = home()
@@ -121,7 +121,7 @@ class FriendTest : AppTest() {
         assertEquals(listOf("im_2", "im_5", "im_6"), chat.contactManager().allContactsFromServer.sorted())
     }
 
-    /** Job 34: delete from a profile (confirm dialog) and from the IM contacts (long press); both lists reload. */
+    /** delete from a profile (confirm dialog) and from the IM contacts (long press); both lists reload. */
     @Test
     fun deleteFriendFromProfileAndContacts() {
         val home = home()
@@ -149,7 +149,7 @@ class FriendTest : AppTest() {
     }
 
     /**
-     * Jobs 35 and 33: the friends hub from the personal center: friends, requests (agree), nearby
+     * the friends hub from the personal center: friends, requests (agree), nearby
      * (friends left out) and recommended (apply) tabs; an item opens the profile.
      */
     @Test
@@ -194,7 +194,7 @@ class FriendTest : AppTest() {
         assertTrue(get("friendship/applyingList").contains("一起跑步吧"))
     }
 
-    /** Job 36: Home's chat icon counts the unread; the IM hub lists conversations with badges, contacts, nearby and recommended. */
+    /** Home's chat icon counts the unread; the IM hub lists conversations with badges, contacts, nearby and recommended. */
     @Test
     fun imHub() {
         val home = home()
@@ -219,7 +219,7 @@ class FriendTest : AppTest() {
         waitFor("the recommendations") { texts(recommended).containsAll(listOf("跑步达人", "远方的人")) }
     }
 
-    /** Job 37: a chat opened from the contacts: sent and arriving messages show; a message outside the chat raises the count. */
+    /** a chat opened from the contacts: sent and arriving messages show; a message outside the chat raises the count. */
     @Test
     fun chatWithFriend() {
         val home = home()
@@ -245,7 +245,7 @@ class FriendTest : AppTest() {
         assertEquals(1, badge(home).badgeNumber)
     }
 
-    /** Job 38: search users by keyword from the IM hub, then ask one to be a friend. */
+    /** search users by keyword from the IM hub, then ask one to be a friend. */
     @Test
     fun searchUsersAndApply() {
         val home = home()

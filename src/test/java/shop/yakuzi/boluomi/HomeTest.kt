@@ -44,7 +44,7 @@ import java.time.Duration
 /** The start and the home map: launch, markers and cards, exploring, boxes, flags, the banner, pushes, updates. */
 class HomeTest : AppTest() {
 
-    /** Job 1: the launch page from config/launchPage, then Home with the saved session and the chat restored. */
+    /** the launch page from config/launchPage, then Home with the saved session and the chat restored. */
     @Test
     fun launchRestoresSession() {
         login()
@@ -67,7 +67,7 @@ class HomeTest : AppTest() {
         waitFor("the chat logged in with the backend's credentials") { EMClient.getInstance().currentUser == "im_1" }
     }
 
-    /** Job 7: shops, users, boxes, flags and message boxes around the position become markers; the cards open shop and user. */
+    /** shops, users, boxes, flags and message boxes around the position become markers; the cards open shop and user. */
     @Test
     fun homeMapShowsWhatIsAround() {
         val home = home()
@@ -96,7 +96,7 @@ class HomeTest : AppTest() {
         assertEquals(2L, next.getLongExtra("userId", 0))
     }
 
-    /** Job 8: each mode from the mode popup; start reports the position (track/report), polls task/explore and shows the found red packet. */
+    /** each mode from the mode popup; start reports the position (track/report), polls task/explore and shows the found red packet. */
     @Test
     fun exploreFindsRedPacket() {
         login()
@@ -126,7 +126,7 @@ class HomeTest : AppTest() {
         assertEquals(1, task.getInt("status"))
     }
 
-    /** Job 8's checks: no position, fewer than 2 route points or 3 region points show their messages and start nothing. */
+    /** explore checks: no position, fewer than 2 route points or 3 region points show their messages and start nothing. */
     @Test
     fun exploreModeChecks() {
         login()
@@ -156,7 +156,7 @@ class HomeTest : AppTest() {
         waitFor("exploring the region") { button.text.toString() == "暂停" }
     }
 
-    /** Job 9: abandon posts task/abandon and resumes exploring; open goes to the task screen. */
+    /** abandon posts task/abandon and resumes exploring; open goes to the task screen. */
     @Test
     fun redPacketAbandonAndOpen() {
         login()
@@ -188,7 +188,7 @@ class HomeTest : AppTest() {
         assertEquals(found, next.getParcelableExtra<Task>(TaskActivity.KEY_EXPLORE_RESULT)!!.id)
     }
 
-    /** Job 10: an opened box shows its message; a closed one runs task/boluomi and shows the found red packet. */
+    /** an opened box shows its message; a closed one runs task/boluomi and shows the found red packet. */
     @Test
     fun treasureBox() {
         login()
@@ -203,7 +203,7 @@ class HomeTest : AppTest() {
         assertTrue("every box near is open now", (0 until boxes.length()).all { boxes.getJSONObject(it).getInt("status") == 1 })
     }
 
-    /** Job 11: a flag marker quick-locks a task of its activity and opens the task screen; a finished flag shows its message. */
+    /** a flag marker quick-locks a task of its activity and opens the task screen; a finished flag shows its message. */
     @Test
     fun quickLockFromFlag() {
         login()
@@ -220,7 +220,7 @@ class HomeTest : AppTest() {
         assertEquals(1, task(task.id).getInt("userId"))
     }
 
-    /** Job 52: the drawer banner from config/banner opens its target. */
+    /** the drawer banner from config/banner opens its target. */
     @Test
     fun drawerBannerOpensTarget() {
         val home = home()
@@ -233,7 +233,7 @@ class HomeTest : AppTest() {
         assertEquals("https://app.example/activity", next.dataString)
     }
 
-    /** Job 53: a push for a user or a shop posts a notification that opens that profile or shop; a bad target posts none, other types one without a target. */
+    /** a push for a user or a shop posts a notification that opens that profile or shop; a bad target posts none, other types one without a target. */
     @Test
     fun pushNotificationOpensTarget() {
         val manager = app.getSystemService(NotificationManager::class.java)
@@ -259,7 +259,7 @@ class HomeTest : AppTest() {
         assertNull(notifications.allNotifications.single().contentIntent)
     }
 
-    /** Job 54: a request from a version below the server's lowest gets 406 and shows the update dialog. */
+    /** a request from a version below the server's lowest gets 406 and shows the update dialog. */
     @Test
     fun tooOldVersionShowsUpdateDialog() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 0

@@ -78,7 +78,7 @@ class LoginTest : AppTest() {
             .use { DatabaseUtils.longForQuery(it, "select count(*) from User", null) }
 
     /**
-     * Job 2: phone and SMS code. The licence link opens the licence; a valid number asks a code and
+     * phone and SMS code. The licence link opens the licence; a valid number asks a code and
      * moves to the code page with its countdown; no SMS after the countdown, the code by voice call
      * (type 1); that code logs in: token saved, chat logged in, the drawer shows the user.
      */
@@ -122,7 +122,7 @@ class LoginTest : AppTest() {
     }
 
     /**
-     * Job 2's refusals: a number not starting with 1 or too short keeps Next off; a number the
+     * phone login refusals: a number not starting with 1 or too short keeps Next off; a number the
      * backend refuses shows its desc; a wrong code shows the backend's desc and logs nobody in.
      */
     @Test
@@ -171,7 +171,7 @@ class LoginTest : AppTest() {
     }
 
     /**
-     * Job 3: WeChat. The button sends the SDK's auth request to WeChat (absent here: its answers
+     * WeChat. The button sends the SDK's auth request to WeChat (absent here: its answers
      * come as WeChat would send them); a cancelled answer shows the failure toast; an answer with
      * the known code logs in through oauth/loginByWeChat as user 2.
      */
@@ -195,7 +195,7 @@ class LoginTest : AppTest() {
     }
 
     /**
-     * Job 4: Alipay. The auth info from oauth/getAlipayAuthInfo goes to the SDK's AuthTask; with
+     * Alipay. The auth info from oauth/getAlipayAuthInfo goes to the SDK's AuthTask; with
      * no Alipay app and no Alipay server here it answers 4000 (not authorized), so the code makes no
      * oauth/loginByAlipay call and shows the failure toast, the dialog staying open.
      */
@@ -212,7 +212,7 @@ class LoginTest : AppTest() {
     }
 
     /**
-     * Job 5: a first WeChat login (unknown code) opens BindPhoneActivity; it asks a code, logs in
+     * a first WeChat login (unknown code) opens BindPhoneActivity; it asks a code, logs in
      * with phone + code + auth code and returns the token to the dialog, which logs in.
      */
     @Test
@@ -240,7 +240,7 @@ class LoginTest : AppTest() {
     }
 
     /**
-     * Job 6: log out from the personal centre: oauth/logout, the cached user, the token and the chat
+     * log out from the personal centre: oauth/logout, the cached user, the token and the chat
      * session cleared, the drawer back to logged out, the old token refused.
      */
     @Test

@@ -41,7 +41,7 @@ import java.io.File
 import java.time.Instant
 import java.time.ZoneId
 
-/** Issue 14: the personal centre, profile, coupons, favourites, interests, settings, licence and help (jobs 45-51). */
+/** The personal centre, profile, coupons, favourites, interests, settings, licence and help. */
 class PersonalTest : AppTest() {
 
     /** Home after login, with its user loaded (the drawer's items need it). */
@@ -92,7 +92,7 @@ class PersonalTest : AppTest() {
 
     private fun me() = JSONObject(post("user/getCurrentUser")).getJSONObject("data")
 
-    /** Job 45: the personal centre from the drawer shows the user, the counts and its links. */
+    /** the personal centre from the drawer shows the user, the counts and its links. */
     @Test
     fun personalCentre_showsUserCountsAndLinks() {
         val personal = personalCentre()
@@ -113,7 +113,7 @@ class PersonalTest : AppTest() {
         assertTrue(personal.findViewById<View>(R.id.btn_exit_login).hasOnClickListeners())
     }
 
-    /** Job 45: a session the backend has ended: the personal centre asks to log in again. */
+    /** a session the backend has ended: the personal centre asks to log in again. */
     @Test
     fun personalCentre_endedSessionAsksLogin() {
         val home = home()
@@ -124,7 +124,7 @@ class PersonalTest : AppTest() {
         assertEquals(personal.getString(R.string.need_login), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 46: the profile from the drawer's head: nickname, gender, birthday, region and avatar, each saved. */
+    /** the profile from the drawer's head: nickname, gender, birthday, region and avatar, each saved. */
     @Test
     fun editProfile() {
         val home = home()
@@ -187,7 +187,7 @@ class PersonalTest : AppTest() {
         assertTrue(served.contentEquals(jpeg))
     }
 
-    /** Job 46: an empty nickname is refused, and nothing is sent. */
+    /** an empty nickname is refused, and nothing is sent. */
     @Test
     fun editProfile_emptyNameRefused() {
         val home = home()
@@ -208,7 +208,7 @@ class PersonalTest : AppTest() {
     private fun shownPage(pager: ViewPager): View =
         (0 until pager.childCount).map(pager::getChildAt).first { it.left == pager.currentItem * pager.width }
 
-    /** Job 47: my coupons in four tabs; a coupon opens its detail with the QR code. */
+    /** my coupons in four tabs; a coupon opens its detail with the QR code. */
     @Test
     fun myCoupons() {
         val personal = personalCentre()
@@ -232,7 +232,7 @@ class PersonalTest : AppTest() {
         assertTrue(texts(root).any { "301" in it })
     }
 
-    /** Job 48: my favourite shops, newest first; a shop opens its page. */
+    /** my favourite shops, newest first; a shop opens its page. */
     @Test
     fun favouriteShops() {
         val personal = personalCentre()
@@ -247,7 +247,7 @@ class PersonalTest : AppTest() {
         assertEquals(103L, shop.getLongExtra("poiId", 0))
     }
 
-    /** Job 48: a user without favourites sees the empty list. */
+    /** a user without favourites sees the empty list. */
     @Test
     fun favouriteShops_none() {
         val personal = personalCentre("13800000003")
@@ -256,7 +256,7 @@ class PersonalTest : AppTest() {
         waitFor("the empty list") { "暂无数据" in texts(personal.window.decorView) }
     }
 
-    /** Job 49: interests with the "all" toggle; leaving saves them. */
+    /** interests with the "all" toggle; leaving saves them. */
     @Test
     fun chooseInterests() {
         val personal = personalCentre()
@@ -274,7 +274,7 @@ class PersonalTest : AppTest() {
         assertEquals(listOf("教育培训", "美食", "休闲娱乐", "运动健身", "生活服务"), selected)
     }
 
-    /** Job 49: leaving by the back key when the backend refuses the save shows the toast and stays. */
+    /** leaving by the back key when the backend refuses the save shows the toast and stays. */
     @Test
     fun chooseInterests_failedSaveStays() {
         val personal = personalCentre()
@@ -313,7 +313,7 @@ class PersonalTest : AppTest() {
         return status
     }
 
-    /** Job 50: settings from the drawer: the push switch through the push service, the explore switches Home reads, About. */
+    /** settings from the drawer: the push switch through the push service, the explore switches Home reads, About. */
     @Test
     fun settings_switchesAndAbout() {
         val (settings, list) = settings()
@@ -329,7 +329,7 @@ class PersonalTest : AppTest() {
         assertTrue(texts(about.window.decorView).contains("V $version"))
     }
 
-    /** Job 50: a push switch the push service can't make (offline) goes back, with its toast. */
+    /** a push switch the push service can't make (offline) goes back, with its toast. */
     @Test
     fun settings_pushFailureReverts() {
         val (_, list) = settings()
@@ -341,7 +341,7 @@ class PersonalTest : AppTest() {
         assertEquals("on", pushStatus())
     }
 
-    /** Job 51: the licence from the login dialog, help from the drawer, the explore-mode guide from Home. */
+    /** the licence from the login dialog, help from the drawer, the explore-mode guide from Home. */
     @Test
     fun licenceAndHelp() {
         val home = start(HomeActivity::class.java)

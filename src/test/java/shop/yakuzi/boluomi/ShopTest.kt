@@ -42,7 +42,7 @@ import shop.yakuzi.boluomi.ui.poi.PoiActivity
 import shop.yakuzi.boluomi.ui.search.SearchActivity
 import shop.yakuzi.boluomi.ui.search.SearchFragment
 
-/** Issue 11: shops, search and the car. */
+/** Shops, search and the car. */
 class ShopTest : AppTest() {
     private var home: ActivityController<HomeActivity>? = null
 
@@ -51,7 +51,7 @@ class ShopTest : AppTest() {
         home?.let { runCatching { it.pause().stop().destroy() } }
     }
 
-    /** Job 23: a shop's page from its card on the home map: its tabs, description, photos, call, address and a notice. */
+    /** a shop's page from its card on the home map: its tabs, description, photos, call, address and a notice. */
     @Test
     fun shopPage() {
         login()
@@ -91,7 +91,7 @@ class ShopTest : AppTest() {
         assertTrue(nextStarted(shop).dataString!!.startsWith("http://api.map.baidu.com/marker?location=30.271,120.151&title=" + Uri.encode("湖畔咖啡")))
     }
 
-    /** Job 23: a push about a shop opens its page; "to map" returns Home with the shop shown. */
+    /** a push about a shop opens its page; "to map" returns Home with the shop shown. */
     @Test
     fun shopPageFromPushToMap() {
         val home = startHome()
@@ -128,7 +128,7 @@ class ShopTest : AppTest() {
         assertTrue(start(PoiActivity::class.java, Intent(app, PoiActivity::class.java)).isFinishing)
     }
 
-    /** Job 24: favourite and unfavourite a shop; the icon follows. */
+    /** favourite and unfavourite a shop; the icon follows. */
     @Test
     fun favouriteShop() {
         login()
@@ -143,7 +143,7 @@ class ShopTest : AppTest() {
         assertTrue(101L in favourites())
     }
 
-    /** Job 25: follow a shop; its fans tab then shows the user. */
+    /** follow a shop; its fans tab then shows the user. */
     @Test
     fun followShop() {
         login()
@@ -155,7 +155,7 @@ class ShopTest : AppTest() {
         assertTrue(JSONObject(post("poi/followerList", "poiId" to "101", "page" to "0", "size" to "10")).toString().contains("小明"))
     }
 
-    /** Job 26: leave a message in a shop's guestbook; an empty one is refused. */
+    /** leave a message in a shop's guestbook; an empty one is refused. */
     @Test
     fun guestbookMessage() {
         login()
@@ -194,7 +194,7 @@ class ShopTest : AppTest() {
         waitFor("the error and no fans") { texts(root).containsAll(listOf("店铺不存在", "暂无数据")) }
     }
 
-    /** Job 27: a shop's branches, and a branch's own page. */
+    /** a shop's branches, and a branch's own page. */
     @Test
     fun branchShops() {
         val shop = start(PoiActivity::class.java, PoiActivity.getIntent(app, 101))
@@ -206,7 +206,7 @@ class ShopTest : AppTest() {
         waitFor("the branch's page") { "杭州市上城区南山路88号" in texts(root) }
     }
 
-    /** Job 28: search shops from Home by keyword and by category; a result returns Home with the shop shown. */
+    /** search shops from Home by keyword and by category; a result returns Home with the shop shown. */
     @Test
     fun searchShops() {
         val home = startHome()
@@ -259,7 +259,7 @@ class ShopTest : AppTest() {
         assertTrue(texts(search.findViewById(R.id.tag_layout_history)).isEmpty())
     }
 
-    /** Job 29: search a place; the SDK's tips list it, and a tip returns Home centred there. */
+    /** search a place; the SDK's tips list it, and a tip returns Home centred there. */
     @Test
     fun searchPlace() {
         val home = startHome()
@@ -286,7 +286,7 @@ class ShopTest : AppTest() {
         waitFor("the map at the place") { centredAt(map, 30.2408, 120.1017) }
     }
 
-    /** Job 30: choose a car; it is kept, and Home's car icon changes. */
+    /** choose a car; it is kept, and Home's car icon changes. */
     @Test
     fun chooseCar() {
         val home = startHome()

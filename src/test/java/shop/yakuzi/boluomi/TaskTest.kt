@@ -69,7 +69,7 @@ import shop.yakuzi.boluomi.wxapi.WXEntryActivity
 import java.io.File
 
 /**
- * Issue 10: a task's page (question, answer, abandon, like, comments, participants, share,
+ * A task's page (question, answer, abandon, like, comments, participants, share,
  * feedback), its coupon and My Tasks, as the seed's user 1 (tasks 301 right, 302 wrong, 303
  * abandoned in activity 201, 332 right in 204; 202 and 203 not joined) or user 6 (eleven abandoned
  * tasks of activity 205 at 外滩书店, a shop without a logo). The WeChat SDK's classes carry no
@@ -78,7 +78,7 @@ import java.io.File
 class TaskTest : AppTest() {
 
     /**
-     * Job 12: My Tasks' 已参与 tab opens a task: question, options marked from the backend's
+     * My Tasks' 已参与 tab opens a task: question, options marked from the backend's
      * answer, likes, participants, comments paged by a drag, and the shop's link, shop and phone
      * buttons.
      */
@@ -122,9 +122,9 @@ class TaskTest : AppTest() {
     }
 
     /**
-     * Job 13: quick-lock from My Tasks' 未参与 tab, then a right answer: task/submit, the marks,
+     * quick-lock from My Tasks' 未参与 tab, then a right answer: task/submit, the marks,
      * the result dialog, the location kept, result 11 and the dialog's feedback button; an
-     * activity with coupons offers its coupon (job 21); a wrong answer, and 继续探索.
+     * activity with coupons offers its coupon; a wrong answer, and 继续探索.
      */
     @Test
     fun answerTask() {
@@ -168,7 +168,7 @@ class TaskTest : AppTest() {
         assertTrue(wrong.isFinishing)
     }
 
-    /** Job 14: 放弃 asks first; yes posts task/abandon, sets result 11 and closes the page. */
+    /** 放弃 asks first; yes posts task/abandon, sets result 11 and closes the page. */
     @Test
     fun abandonTask() {
         login()
@@ -187,7 +187,7 @@ class TaskTest : AppTest() {
         assertEquals(5, JSONObject(get("task/detail", "taskId" to "$id")).getJSONObject("data").getInt("status"))
     }
 
-    /** Job 15: the heart likes the activity and counts it; again, it takes the like back. */
+    /** the heart likes the activity and counts it; again, it takes the like back. */
     @Test
     fun likeActivity() {
         login()
@@ -203,7 +203,7 @@ class TaskTest : AppTest() {
     }
 
     /**
-     * Job 16: a comment is sent from the bar and heads the refreshed list; a reply from a
+     * a comment is sent from the bar and heads the refreshed list; a reply from a
      * comment's sheet; empty ones are refused with their message.
      */
     @Test
@@ -233,7 +233,7 @@ class TaskTest : AppTest() {
         assertTrue(texts(comments.getChildAt(0)).any { "店长老王" in it })
     }
 
-    /** Job 17: 更多 lists everybody who joined the activity; a user opens their profile. */
+    /** 更多 lists everybody who joined the activity; a user opens their profile. */
     @Test
     fun seeAllParticipants() {
         login()
@@ -252,7 +252,7 @@ class TaskTest : AppTest() {
     }
 
     /**
-     * Job 18: an activity's page (the batchId or batch extra) has 立即参与 instead of 放弃/反馈, and a
+     * an activity's page (the batchId or batch extra) has 立即参与 instead of 放弃/反馈, and a
      * tap on an option explains how to join; 立即参与 returns Home centred on the activity; one not
      * started shows its remark instead.
      */
@@ -295,7 +295,7 @@ class TaskTest : AppTest() {
     }
 
     /**
-     * Job 19: with WeChat on the device, the share icon of a task at a shop with a logo offers
+     * with WeChat on the device, the share icon of a task at a shop with a logo offers
      * WeChat chat and Moments; each builds the request (the web page, the task's title and
      * description, the logo as a 100×100 thumbnail) and hands it to the WeChat SDK, which refuses
      * it (false) as this WeChat is not signed as the real app; WeChat's answer to WXEntryActivity
@@ -350,7 +350,7 @@ class TaskTest : AppTest() {
     }
 
     /**
-     * Job 19 at a shop without a logo (task 341 at 外滩书店, user 6), with WeChat signed as the SDK
+     * sharing at a shop without a logo (task 341 at 外滩书店, user 6), with WeChat signed as the SDK
      * expects: the SDK's own argument check passes for chat and Moments, and WeChat's entry
      * activity gets the web page, with no thumbnail.
      */
@@ -374,7 +374,7 @@ class TaskTest : AppTest() {
     }
 
     /**
-     * Job 20: 反馈 opens the form; stars, text and a photo from the gallery go as multipart
+     * 反馈 opens the form; stars, text and a photo from the gallery go as multipart
      * feedback/create; the toast and the page closes. A task with feedback shows it read-only.
      */
     @Test
@@ -438,7 +438,7 @@ class TaskTest : AppTest() {
     }
 
     /**
-     * Job 21: a coupon from My Tasks (the row's coupon) and from My Coupons: the shop, the value,
+     * a coupon from My Tasks (the row's coupon) and from My Coupons: the shop, the value,
      * the rules and the QR code.
      */
     @Test
@@ -467,7 +467,7 @@ class TaskTest : AppTest() {
     }
 
     /**
-     * Job 22: the five tabs from Home's circle: unjoined activities, all, right, wrong and
+     * the five tabs from Home's circle: unjoined activities, all, right, wrong and
      * abandoned tasks; a row opens its task or its shop.
      */
     @Test
