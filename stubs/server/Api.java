@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's REST backend (see BackendServer): the routes of the app's
-// User/Config/Explore/Friend/Poi/Ranking/BillService.kt that its jobs call, each reading or
+// User/Config/Explore/Friend/Poi/Ranking/BillService.kt that the app calls, each reading or
 // changing the Store. There are no SMS, IM, WeChat or Alipay servers: SMS codes are printed, IM
 // credentials are issued per user (the chat stand-in, com.hyphenate.chat.EMClient, is told each
 // user's friends as contacts), and WeChat/Alipay auth codes are taken as the identity.

@@ -41,23 +41,23 @@ public class BackendServer {
 
     /** One request: query and body parameters in one map, multipart files apart. */
     static class Req {
-        final Map<String, String> p = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         final Map<String, String> fileNames = new HashMap<>();
         String token, base;
         Store.E me;
 
-        String s(String k) { return p.get(k); }
-        String s(String k, String def) { String v = p.get(k); return v == null ? def : v; }
+        String s(String k) { return params.get(k); }
+        String s(String k, String def) { String v = params.get(k); return v == null ? def : v; }
         Long lo(String k) {
-            String v = p.get(k);
+            String v = params.get(k);
             if (v == null || v.trim().isEmpty()) return null;
             try { return new BigDecimal(v.trim()).longValue(); } catch (NumberFormatException e) { throw new Fail(400, "参数无效: " + k); }
         }
         long l(String k) { Long v = lo(k); if (v == null) throw new Fail(400, "缺少参数: " + k); return v; }
         int i(String k, int def) { Long v = lo(k); return v == null ? def : v.intValue(); }
         Double d(String k) {
-            String v = p.get(k);
+            String v = params.get(k);
             try { return v == null || v.trim().isEmpty() ? null : Double.valueOf(v.trim()); } catch (NumberFormatException e) { throw new Fail(400, "参数无效: " + k); }
         }
         double d(String k, double def) { Double v = d(k); return v == null ? def : v; }
@@ -174,7 +174,7 @@ public class BackendServer {
         r.token = x.getRequestHeaders().getFirst("access-token");
         String host = x.getRequestHeaders().getFirst("Host");
         r.base = "http://" + (host != null ? host : "127.0.0.1:" + x.getLocalAddress().getPort()) + "/";
-        form(r.p, x.getRequestURI().getRawQuery());
+        form(r.params, x.getRequestURI().getRawQuery());
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         try (InputStream in = x.getRequestBody()) {
             byte[] b = new byte[8192];
@@ -182,7 +182,7 @@ public class BackendServer {
         }
         String type = x.getRequestHeaders().getFirst("Content-Type");
         type = type == null ? "" : type;
-        if (type.startsWith("application/x-www-form-urlencoded")) form(r.p, buf.toString("UTF-8"));
+        if (type.startsWith("application/x-www-form-urlencoded")) form(r.params, buf.toString("UTF-8"));
         else if (type.startsWith("multipart/")) multipart(r, buf.toByteArray(), type);
         return r;
     }
@@ -214,7 +214,7 @@ public class BackendServer {
             } else {
                 String v = new String(raw, StandardCharsets.UTF_8);
                 if (head.toLowerCase().contains("application/json") && v.startsWith("\"")) v = GSON.fromJson(v, String.class);
-                r.p.put(n.group(1), v);
+                r.params.put(n.group(1), v);
             }
         }
     }

@@ -1,6 +1,6 @@
 // Part of the stand-in for the app's REST backend (see BackendServer): the in-memory store, seeded
 // from seed.json (every top-level array is a table of rows, every object a config entry), and the
-// JSON views in the shapes the app's beans read (field names as in data/bean and api.md).
+// JSON views in the shapes the app's beans read (field names as in data/bean).
 // Seed times (keys ending in "Time") under 1e9 in size are minutes relative to the server's start.
 // The seed's image addresses (https://img.example/….png|jpg) are served by this server itself:
 // each points at its …/files/img/… and answers with a small PNG of one solid colour.
@@ -47,7 +47,7 @@ class Store {
         boolean has(String k) { return get(k) != null; }
     }
 
-    final Map<String, List<E>> t = new HashMap<>();
+    final Map<String, List<E>> tables = new HashMap<>();
     final Map<String, E> conf = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Random rnd = new Random();
@@ -71,7 +71,7 @@ class Store {
                 for (E e : rows) for (Map.Entry<String, Object> f : e.entrySet())
                     if (f.getKey().endsWith("Time") && f.getValue() instanceof Double && Math.abs((Double) f.getValue()) < 1e9)
                         f.setValue(now + (long) ((Double) f.getValue() * 60000));
-                t.put(en.getKey(), rows);
+                tables.put(en.getKey(), rows);
             } else if (en.getValue().isJsonObject()) conf.put(en.getKey(), g.fromJson(en.getValue(), E.class));
         }
         for (E task : rows("tasks")) if (task.i("status") == 2 || task.i("status") == 4) issueCoupon(task, task.l("lockTime"));
@@ -136,7 +136,7 @@ class Store {
 
     String digits(int len) { StringBuilder b = new StringBuilder(); while (b.length() < len) b.append(rnd.nextInt(10)); return b.toString(); }
 
-    List<E> rows(String n) { return t.computeIfAbsent(n, k -> new ArrayList<>()); }
+    List<E> rows(String n) { return tables.computeIfAbsent(n, k -> new ArrayList<>()); }
     Stream<E> all(String n) { return new ArrayList<>(rows(n)).stream(); }
     List<E> where(String n, Predicate<E> f) { return all(n).filter(f).collect(Collectors.toList()); }
     E one(String n, Predicate<E> f) { return all(n).filter(f).findFirst().orElse(null); }
@@ -214,7 +214,7 @@ class Store {
         return r;
     }
 
-    /** Friend (missing bean, api.md §9): a user as a contact; tips is the reason or remark. */
+    /** Friend: a user as a contact; tips is the reason or remark. */
     Map<String, Object> friend(E u, String tips) {
         return m("id", u.l("id"), "nickName", u.s("nickName"), "avatarImageUrl", u.s("avatarImageUrl"), "emId", "im_" + u.l("id"),
                 "tips", tips, "isAgreed", false, "status", 0, "friendshipId", 0L);
@@ -270,7 +270,7 @@ class Store {
                 "creatorId", b.has("creatorId") ? b.l("creatorId") : null, "remark", b.s("remark"));
     }
 
-    /** Batch (missing bean, api.md §9) with its aggregates. */
+    /** Batch with its aggregates. */
     Map<String, Object> batchJson(E b, E me) {
         long id = b.l("id");
         E p = poi(b.l("poiId"));
