@@ -50,9 +50,9 @@ class ExploreRepository @Inject constructor(private val mContext: Context,
     private val gson = Gson()
 
     fun reportExploreTrail(geometry:List<LatLng>,
-                           trailType:Int,
-                           trailState:Int,
-                           full: Boolean = false):LiveData<Resource<Response<LatLng>>>{
+                           geometryType:Int,
+                           exploreType:Int,
+                           auto: Boolean = false):LiveData<Resource<Response<LatLng>>>{
         // The trail is serialised once, here, so later edits to the caller's list do not change
         // what createCall sends.
         val trailGeometryJson = gson.toJson(geometry)
@@ -65,7 +65,7 @@ class ExploreRepository @Inject constructor(private val mContext: Context,
             }
 
             override fun createCall(): LiveData<ApiResponse<Response<LatLng>>> {
-                return mExploreService.reportExploreTrail(trailGeometryJson,trailType,trailState, full)
+                return mExploreService.reportExploreTrail(trailGeometryJson,geometryType,exploreType, auto)
             }
 
         }.asLiveData()
@@ -83,7 +83,7 @@ class ExploreRepository @Inject constructor(private val mContext: Context,
     }
 
     fun commitTask(taskId:Long,
-                   feedbackTarget:Int):LiveData<Resource<Response<CommitTaskResult>>>{
+                   answer:Int):LiveData<Resource<Response<CommitTaskResult>>>{
 
         return object:NoDatabaseNetworkBoundResource<Response<CommitTaskResult>,Any>(mAppExecutors){
             override fun saveCallResult(item: Response<CommitTaskResult>) {
@@ -91,7 +91,7 @@ class ExploreRepository @Inject constructor(private val mContext: Context,
             }
 
             override fun createCall(): LiveData<ApiResponse<Response<CommitTaskResult>>> {
-                return mExploreService.commitTask(taskId,feedbackTarget)
+                return mExploreService.commitTask(taskId,answer)
             }
 
         }.asLiveData()
@@ -124,14 +124,14 @@ class ExploreRepository @Inject constructor(private val mContext: Context,
         }.asLiveData()
     }
 
-    fun getMyTasks(pageNumber:Int,pageSize:Int):LiveData<Resource<Response<PageContent<Task>>>>{
+    fun getMyTasks(type:Int,page:Int):LiveData<Resource<Response<PageContent<Task>>>>{
         return object:NoDatabaseNetworkBoundResource<Response<PageContent<Task>>,Any>(mAppExecutors){
             override fun saveCallResult(item: Response<PageContent<Task>>) {
 
             }
 
             override fun createCall(): LiveData<ApiResponse<Response<PageContent<Task>>>> {
-                return mExploreService.getUserTasks(pageNumber, pageSize,10)
+                return mExploreService.getUserTasks(type, page,10)
             }
 
         }.asLiveData()
@@ -264,14 +264,14 @@ class ExploreRepository @Inject constructor(private val mContext: Context,
 
     fun getBatchUserList(batchId: Long, page: Int, size: Int = 10,
                         status: String = "1,2,3,4,5",
-                        joinState: Int = 1):LiveData<Resource<Response<PageContent<BatchJoinUser>>>> {
+                        sortType: Int = 1):LiveData<Resource<Response<PageContent<BatchJoinUser>>>> {
         return object : NoDatabaseNetworkBoundResource<Response<PageContent<BatchJoinUser>>, Any>(mAppExecutors) {
             override fun saveCallResult(item: Response<PageContent<BatchJoinUser>>) {
 
             }
 
             override fun createCall(): LiveData<ApiResponse<Response<PageContent<BatchJoinUser>>>> {
-                return mExploreService.getBatchUserList(batchId, status, joinState, page, size)
+                return mExploreService.getBatchUserList(batchId, status, sortType, page, size)
             }
 
         }.asLiveData()
@@ -316,13 +316,13 @@ class ExploreRepository @Inject constructor(private val mContext: Context,
         }.asLiveData()
     }
 
-    fun createBatchComment(batchId: Long, content: String, replyUserId: Long? = null): LiveData<Resource<Response<String>>> {
+    fun createBatchComment(batchId: Long, content: String, toCommentId: Long? = null): LiveData<Resource<Response<String>>> {
         return object : NoDatabaseNetworkBoundResource<Response<String>, Any>(mAppExecutors) {
             override fun saveCallResult(item: Response<String>) {
             }
 
             override fun createCall(): LiveData<ApiResponse<Response<String>>> {
-                return mExploreService.createBatchComment(batchId, replyUserId, content)
+                return mExploreService.createBatchComment(batchId, toCommentId, content)
             }
 
         }.asLiveData()
@@ -354,7 +354,7 @@ class ExploreRepository @Inject constructor(private val mContext: Context,
         }.asLiveData()
     }
 
-    fun quickLockTask(taskId: Long, latLng: LatLng?): LiveData<Resource<Response<Task>>> {
+    fun quickLockTask(batchId: Long, latLng: LatLng?): LiveData<Resource<Response<Task>>> {
         return object : NoDatabaseNetworkBoundResource<Response<Task>, Any>(mAppExecutors) {
             override fun saveCallResult(item: Response<Task>) {
 
@@ -362,7 +362,7 @@ class ExploreRepository @Inject constructor(private val mContext: Context,
 
             override fun createCall(): LiveData<ApiResponse<Response<Task>>> {
                 // A null latLng sends both coordinates as null.
-                return mExploreService.quickLockTask(taskId, latLng?.longitude, latLng?.latitude)
+                return mExploreService.quickLockTask(batchId, latLng?.longitude, latLng?.latitude)
             }
 
         }.asLiveData()
@@ -374,13 +374,13 @@ class ExploreRepository @Inject constructor(private val mContext: Context,
      */
     fun saveIntelligentExploreTime(timestamp:Long){
         mAppExecutors.diskIO().execute {
-            SpUtil.putLong(mContext, KEY_INTERLLIGENT_EXPLORE_STATUS, timestamp)
+            SpUtil.putLong(mContext, KEY_INTELLIGENT_EXPLORE_STATUS, timestamp)
         }
     }
 
     fun getIntelligentExploreTime():Long{
         // Returns 0 when nothing was ever saved.
-        return SpUtil.getLong(mContext, KEY_INTERLLIGENT_EXPLORE_STATUS, 0)
+        return SpUtil.getLong(mContext, KEY_INTELLIGENT_EXPLORE_STATUS, 0)
     }
 
     fun saveTaskLatlng(position: LatLng?) {
@@ -478,7 +478,7 @@ class ExploreRepository @Inject constructor(private val mContext: Context,
          * These values are preference key names. Renaming one orphans values already saved under
          * the old name.
          */
-        const val KEY_INTERLLIGENT_EXPLORE_STATUS = "intelligentExploreStatus"
+        const val KEY_INTELLIGENT_EXPLORE_STATUS = "intelligentExploreStatus"
         const val KEY_CAR_RES = "carRes"
 
         const val KEY_CURRENT_LOCATION = "currentLocation"

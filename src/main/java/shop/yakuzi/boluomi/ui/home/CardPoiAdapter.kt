@@ -9,9 +9,7 @@ import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 
 class CardPoiAdapter(private val onItemClick: (NearbyPoi) -> Unit) : DataBoundListAdapter<HomeViewModel.BitmapNearbyPoi, ItemCardPoiBinding>() {
     override fun bind(binding: ItemCardPoiBinding, item: HomeViewModel.BitmapNearbyPoi, position: Int) {
-        // Unchecked casts: items must be BitmapNearbyPoi and bindings ItemCardPoiBinding, or this
-        // throws ClassCastException.
-        bindPoiItem(binding as ItemCardPoiBinding, item as HomeViewModel.BitmapNearbyPoi, position)
+        bindPoiItem(binding, item, position)
     }
 
     override fun createBinding(parent: ViewGroup): ItemCardPoiBinding {

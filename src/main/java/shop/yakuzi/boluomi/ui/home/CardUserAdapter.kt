@@ -10,9 +10,7 @@ import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 class CardUserAdapter(private val onItemClick: (NearbyUser) -> Unit) : DataBoundListAdapter<HomeViewModel.BitmapNearbyUser, ItemCardUserBinding>() {
 
     override fun bind(binding: ItemCardUserBinding, item: HomeViewModel.BitmapNearbyUser, position: Int) {
-        // Unchecked casts: items must be BitmapNearbyUser and bindings ItemCardUserBinding, or
-        // this throws ClassCastException.
-        bindUserItem(binding as ItemCardUserBinding, item as HomeViewModel.BitmapNearbyUser, position)
+        bindUserItem(binding, item, position)
     }
 
     override fun createBinding(parent: ViewGroup): ItemCardUserBinding {

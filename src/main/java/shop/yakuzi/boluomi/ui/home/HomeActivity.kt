@@ -11,7 +11,6 @@ import android.graphics.Point
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.os.PersistableBundle
 import android.preference.PreferenceManager
 import android.view.Gravity
@@ -73,6 +72,7 @@ import shop.yakuzi.boluomi.databinding.ActivityHomeBinding
 import shop.yakuzi.boluomi.databinding.DialogNavigatorInfoBinding
 import shop.yakuzi.boluomi.im.ImHelper
 import shop.yakuzi.boluomi.repository.ConfigRepository
+import shop.yakuzi.boluomi.repository.ExploreRepository
 import shop.yakuzi.boluomi.repository.UserRepository
 import shop.yakuzi.boluomi.ui.account.AccountActivity
 import shop.yakuzi.boluomi.ui.common.PhotoActivity
@@ -193,7 +193,7 @@ class HomeActivity : BaseDaggerActivity() {
             startActivity(PoiActivity.getIntent(applicationContext, it.id))
         }
         mCardUserAdapter =  CardUserAdapter {
-            startActivity(UserDetailActivity.getIntent(applicationContext, it.id, 4))
+            startActivity(UserDetailActivity.getIntent(applicationContext, it.id, UserDetailActivity.COME_FROM_OTHER))
         }
 
         // Removed in onDestroy, so new messages update the badge only while this activity exists.
@@ -245,7 +245,7 @@ class HomeActivity : BaseDaggerActivity() {
 
         // 地图回调
         mAMapDelegate.setOnCameraMoved { cameraPosition ->
-            if (mViewModel.currentExploreMode() == 5) {
+            if (mViewModel.currentExploreMode() == ExploreMode.STATIC) {
                 // Only in mode 5 does panning the map move centerLocation. In every other mode the
                 // camera target is ignored.
                 cameraPosition.target?.let {
@@ -260,7 +260,7 @@ class HomeActivity : BaseDaggerActivity() {
                 // view model and the explore marker are updated for every latlng either way.
                 if (amapLocation != null) {
                     mViewModel.let {
-                        observeUntilDone(it.reportExploreTrail(arrayListOf(latlng), 0, 3, true))
+                        observeUntilDone(it.reportExploreTrail(arrayListOf(latlng), ExploreRepository.GEOMETRY_TYPE_POINT, ExploreRepository.EXPLORE_TYPE_STATIC, true))
                     }
                 }
 
@@ -283,9 +283,7 @@ class HomeActivity : BaseDaggerActivity() {
                     is NearbyUser -> {
                         mBinding.rvMarkerCard.adapter = mCardUserAdapter
                         for (o in mCardUserAdapter.getList()) {
-                            // Every item in the user adapter is cast to BitmapNearbyUser. Mixing
-                            // other item types into that list throws here.
-                            if ((o as HomeViewModel.BitmapNearbyUser).nearbyUser == any) {
+                            if (o.nearbyUser == any) {
                                 // Passes whether the card strip was already showing before this
                                 // click. The strip is set visible only after the loop.
                                 mBinding.rvMarkerCard.scrollToPosition(i, mViewModel.isShowCard.value == true)
@@ -298,7 +296,7 @@ class HomeActivity : BaseDaggerActivity() {
                     is NearbyPoi -> {
                         mBinding.rvMarkerCard.adapter = mCardPoiAdapter
                         for (o in mCardPoiAdapter.getList()) {
-                            if ((o as HomeViewModel.BitmapNearbyPoi).nearbyPoi == any) {
+                            if (o.nearbyPoi == any) {
                                 mBinding.rvMarkerCard.scrollToPosition(i, mViewModel.isShowCard.value == true)
                             }
                             i++
@@ -440,7 +438,7 @@ class HomeActivity : BaseDaggerActivity() {
         // started at the same time. If it is denied, only a toast shows and the explore status is
         // unchanged. Other modes toggle at once.
         when (mViewModel.exploreMode.value) {
-            1 -> {
+            ExploreMode.REAL_TIME -> {
                 RxPermissions(this)
                         .requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
                         .subscribe { permission ->
@@ -479,7 +477,7 @@ class HomeActivity : BaseDaggerActivity() {
             mAMapDelegate.gotoMyLocation(latLng, 18f)
             // Setting mode 5 last fires the exploreMode observer, which stops exploring again and
             // switches the delegate to mode 5. In that mode camera moves drive centerLocation.
-            mViewModel.exploreMode.value = 5
+            mViewModel.exploreMode.value = ExploreMode.STATIC
         }
     }
 
@@ -491,7 +489,7 @@ class HomeActivity : BaseDaggerActivity() {
         mViewModel.addPoi(poiSummary)
         mViewModel.setCurrentLocation(poiSummary.centerPoint)
         mAMapDelegate.gotoMyLocation(poiSummary.centerPoint, 18f)
-        mViewModel.exploreMode.value = 5
+        mViewModel.exploreMode.value = ExploreMode.STATIC
     }
 
     private fun bindViewModel() {
@@ -518,8 +516,8 @@ class HomeActivity : BaseDaggerActivity() {
         }
 
         mViewModel.isStartExplore.observe(this,
-                Observer { aBoolean: Boolean? ->
-                    if (aBoolean == true) {
+                Observer { isExploring: Boolean? ->
+                    if (isExploring == true) {
                         // Keeps the screen awake only while exploring. The else branch clears the
                         // flag when exploring stops.
                         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -537,11 +535,11 @@ class HomeActivity : BaseDaggerActivity() {
                 })
 
         mViewModel.isShowExploreButton.observe(this,
-                Observer { aBoolean ->
-                    if (aBoolean == true) {
-                        // aBoolean is true in this branch, so the button is checked and shows the
+                Observer { isShown ->
+                    if (isShown == true) {
+                        // isShown is true in this branch, so the button is checked and shows the
                         // pause label.
-                        mBinding.exploreView.setChecked(aBoolean)
+                        mBinding.exploreView.setChecked(isShown)
                         mBinding.exploreView.setText(R.string.pause)
                     } else {
                         mBinding.exploreView.setChecked(false)
@@ -552,29 +550,29 @@ class HomeActivity : BaseDaggerActivity() {
 
         // 监听选择的探索模式
         mViewModel.exploreMode.observe(this,
-                Observer { integer ->
+                Observer { mode ->
                     mViewModel.stopExplore()
                     // Exploring was stopped just above on every emission, including re-selecting
                     // the same mode. A null mode reaches no delegate call and falls to the
                     // real-time icon below.
-                    integer?.let {
+                    mode?.let {
                         mAMapDelegate.setExploreMode(it)
                     }
-                    when(integer) {
-                        1 -> replaceModeImage(R.drawable.ic_map_real_time_route)
-                        2 -> {
+                    when(mode) {
+                        ExploreMode.REAL_TIME -> replaceModeImage(R.drawable.ic_map_real_time_route)
+                        ExploreMode.RANDOM -> {
                             replaceModeImage(R.drawable.ic_map_random_path)
                             ShowInfoUtil.showSnackBar(mBinding.root, getString(R.string.planning_random_hint))
                         }
-                        3 -> {
+                        ExploreMode.PLANNING_ROUTE -> {
                             replaceModeImage(R.drawable.ic_map_planning_route)
                             ShowInfoUtil.showSnackBar(mBinding.root, getString(R.string.planning_route_hint))
                         }
-                        4 -> {
+                        ExploreMode.PLANNING_REGION -> {
                             replaceModeImage(R.drawable.ic_map_planning_region)
                             ShowInfoUtil.showSnackBar(mBinding.root, getString(R.string.planning_region_hint))
                         }
-                        5 -> replaceModeImage(R.drawable.ic_map_static_route)
+                        ExploreMode.STATIC -> replaceModeImage(R.drawable.ic_map_static_route)
                         else -> replaceModeImage(R.drawable.ic_map_real_time_route)
                     }
                 })
@@ -744,9 +742,9 @@ class HomeActivity : BaseDaggerActivity() {
                 })
     }
 
-    private fun parseTask(task: Response<Task>) {
-        if (task.isSuccess) {
-            task.data?.let {
+    private fun parseTask(response: Response<Task>) {
+        if (response.isSuccess) {
+            response.data?.let {
                 val location = it.userLocation
                 location?.let{
                     mViewModel.replaceLocation(location)
@@ -768,10 +766,10 @@ class HomeActivity : BaseDaggerActivity() {
         } else {
             // A response that requires logging in again stops exploring entirely rather than
             // pausing, then shows the error like any other failure.
-            if (task.isNeedReplyLogin) {
+            if (response.isNeedReplyLogin) {
                 mViewModel.stopExplore()
             }
-            handleErrorCode(task)
+            handleErrorCode(response)
         }
     }
 
@@ -826,8 +824,8 @@ class HomeActivity : BaseDaggerActivity() {
     private fun playSoundAndVibrator() {
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
         // Both switches default to on when the preference has never been written.
-        val exploreSound = defaultSharedPreferences.getBoolean("explore_sound", true)
-        val exploreVibrator = defaultSharedPreferences.getBoolean("explore_vibrator", true)
+        val exploreSound = defaultSharedPreferences.getBoolean(SettingsActivity.KEY_EXPLORE_SOUND, true)
+        val exploreVibrator = defaultSharedPreferences.getBoolean(SettingsActivity.KEY_EXPLORE_VIBRATOR, true)
         if (exploreSound) {
             mSoundHelper.playFindTaskSound()
         }
@@ -1175,32 +1173,32 @@ class HomeActivity : BaseDaggerActivity() {
                 .setFocusAndOutsideEnable(true)
                 .createPopup()
 
-        (mExploreModePopupWindow.getView(R.id.tv_exploreMode_realTime) as TextView).setOnClickListener {
+        mExploreModePopupWindow.getView(R.id.tv_exploreMode_realTime).setOnClickListener {
             // Mode ids 1 to 5 match the icons chosen by the exploreMode observer in bindViewModel.
-            mViewModel.setExploreMode(1)
+            mViewModel.setExploreMode(ExploreMode.REAL_TIME)
             mExploreModePopupWindow.dismiss()
         }
 
-        (mExploreModePopupWindow.getView(R.id.tv_exploreMode_random) as TextView).setOnClickListener {
-            mViewModel.setExploreMode(2)
+        mExploreModePopupWindow.getView(R.id.tv_exploreMode_random).setOnClickListener {
+            mViewModel.setExploreMode(ExploreMode.RANDOM)
             mExploreModePopupWindow.dismiss()
         }
 
-        (mExploreModePopupWindow.getView(R.id.tv_exploreMode_planningRoute) as TextView).setOnClickListener {
-            mViewModel.setExploreMode(3)
+        mExploreModePopupWindow.getView(R.id.tv_exploreMode_planningRoute).setOnClickListener {
+            mViewModel.setExploreMode(ExploreMode.PLANNING_ROUTE)
             mExploreModePopupWindow.dismiss()
         }
 
-        (mExploreModePopupWindow.getView(R.id.tv_exploreMode_planningRegion) as TextView).setOnClickListener {
-            mViewModel.setExploreMode(4)
+        mExploreModePopupWindow.getView(R.id.tv_exploreMode_planningRegion).setOnClickListener {
+            mViewModel.setExploreMode(ExploreMode.PLANNING_REGION)
             mExploreModePopupWindow.dismiss()
         }
 
-        (mExploreModePopupWindow.getView(R.id.tv_exploreMode_static) as TextView).setOnClickListener {
-            mViewModel.setExploreMode(5)
+        mExploreModePopupWindow.getView(R.id.tv_exploreMode_static).setOnClickListener {
+            mViewModel.setExploreMode(ExploreMode.STATIC)
             mExploreModePopupWindow.dismiss()
         }
-        (mExploreModePopupWindow.getView(R.id.tv_exploreMode_help) as TextView).setOnClickListener {
+        mExploreModePopupWindow.getView(R.id.tv_exploreMode_help).setOnClickListener {
             // The popup is dismissed before the guide image opens.
             mExploreModePopupWindow.dismiss()
             startActivity(PhotoActivity.getIntent(this,"http://guide-assets.example/explore_guide.jpg"))
@@ -1208,7 +1206,7 @@ class HomeActivity : BaseDaggerActivity() {
 
     }
     private fun showChooseExploreModeView(view: View) {
-        mExploreModePopupWindow.showAtAnchorView(view,1,0,0 ,
+        mExploreModePopupWindow.showAtAnchorView(view,EasyPopup.VERTICAL_ABOVE,EasyPopup.HORIZONTAL_CENTER,0 ,
                 -resources.getDimensionPixelSize(R.dimen.chooseExploreViewArcherOffsetY))
     }
 
@@ -1231,8 +1229,7 @@ class HomeActivity : BaseDaggerActivity() {
                     }
                     Status.SUCCESS -> {
                         dismissLoadingDialog()
-                        val data = it.data
-                        data?.let{ parseTask(it) }
+                        it.data?.let{ parseTask(it) }
                     }
                     Status.LOADING -> showLoadingDialog()
                     else -> return@Observer
@@ -1248,10 +1245,10 @@ class HomeActivity : BaseDaggerActivity() {
                 // Without navigator info in the last response, no sheet is shown.
                 val navigatorInfo = data.data ?: return
                 val dialog = BottomSheetDialog(this, R.style.Theme_Design_BottomSheetDialog_NoDim)
-                val inflate = DialogNavigatorInfoBinding.inflate(layoutInflater, null, false)
-                inflate.navigatorInfo = navigatorInfo
-                inflate.ivReturn.setOnClickListener { dialog.dismiss() }
-                dialog.setContentView(inflate.root)
+                val binding = DialogNavigatorInfoBinding.inflate(layoutInflater, null, false)
+                binding.navigatorInfo = navigatorInfo
+                binding.ivReturn.setOnClickListener { dialog.dismiss() }
+                dialog.setContentView(binding.root)
                 dialog.show()
             }
         }
@@ -1264,7 +1261,7 @@ class HomeActivity : BaseDaggerActivity() {
                 when (resultCode) {
                     // Only result code 12 from the car picker reloads the car icon. Other results
                     // keep the current icon.
-                    12 -> setCarIcon()
+                    ChooseCarActivity.RESULT_CHOOSE_CAR -> setCarIcon()
                 }
             }
         }
@@ -1300,9 +1297,7 @@ class HomeActivity : BaseDaggerActivity() {
 
         fun getIntent(context: Context, poi: PoiSummary) : Intent {
             val intent = Intent(context, HomeActivity::class.java)
-            // The cast selects the Parcelable overload of putExtra, matching getParcelableExtra in
-            // onNewIntent.
-            intent.putExtra(KEY_POI, poi as Parcelable)
+            intent.putExtra(KEY_POI, poi)
             return intent
         }
 

@@ -60,7 +60,7 @@ class HomeViewModel @Inject constructor(
      * The default mode is 5. currentExploreMode() also falls back to 5 while the value is null.
      */
     val exploreMode = MutableLiveData<Int>().apply {
-        value = 5
+        value = ExploreMode.STATIC
     }
 
     private var mExploreTaskDisposable: Disposable? = null
@@ -88,7 +88,7 @@ class HomeViewModel @Inject constructor(
      * Trail's report is kept.
      */
     val reportExploreTrail = Transformations.switchMap(trail) {
-        trail.value?.let { mExploreRepository.reportExploreTrail(it.latLngList, it.geometryType, it.ExploreMode, it.auto) }
+        trail.value?.let { mExploreRepository.reportExploreTrail(it.latLngList, it.geometryType, it.exploreType, it.auto) }
     }
 
     /**
@@ -122,26 +122,26 @@ class HomeViewModel @Inject constructor(
         }
     }
     val canUseIntelligentExplore = MutableLiveData<Boolean>()
-    val userCount = MutableLiveData<Int>()
+    val userInfoRefreshCount = MutableLiveData<Int>()
 
     /**
-     * Only the change in userCount matters here. Each bump re-runs getUserInfo.
+     * Only the change in userInfoRefreshCount matters here. Each bump re-runs getUserInfo.
      */
-    val userInfo = Transformations.switchMap(userCount) { mUserRepository.getUserInfo(RetrofitProvider.TOKEN) }
+    val userInfo = Transformations.switchMap(userInfoRefreshCount) { mUserRepository.getUserInfo(RetrofitProvider.TOKEN) }
 
     fun refreshUserInfo() {
-        userCount.value = (userCount.value ?: 0) + 1
+        userInfoRefreshCount.value = (userInfoRefreshCount.value ?: 0) + 1
     }
 
     fun setExploreMode(mode: Int) {
         exploreMode.value = mode
     }
 
-    fun currentExploreMode() = exploreMode.value ?: 5
+    fun currentExploreMode() = exploreMode.value ?: ExploreMode.STATIC
 
     fun currentLocationValue() = currentLocation.value
 
-    data class Trail(val latLngList: List<LatLng>, val geometryType: Int, val ExploreMode: Int, val auto: Boolean = false)
+    data class Trail(val latLngList: List<LatLng>, val geometryType: Int, val exploreType: Int, val auto: Boolean = false)
 
     fun loginEasemob() = mUserRepository.loginEasemob()
 
@@ -150,7 +150,7 @@ class HomeViewModel @Inject constructor(
      * replaceLocation.
      */
     fun locationChanged(latLng: LatLng) {
-        if (currentExploreMode() == 1 || currentExploreMode() == 5 || currentExploreMode() == 2) {
+        if (currentExploreMode() == ExploreMode.REAL_TIME || currentExploreMode() == ExploreMode.STATIC || currentExploreMode() == ExploreMode.RANDOM) {
             setCurrentLocation(latLng)
         }
     }
@@ -161,7 +161,7 @@ class HomeViewModel @Inject constructor(
 
     fun replaceLocation(latLng: LatLng) {
         // Modes 2 and 5 take both sources, so either source can move the location in those modes.
-        if (currentExploreMode() == 4 || currentExploreMode() == 3 || currentExploreMode() == 2 || currentExploreMode() == 5) {
+        if (currentExploreMode() == ExploreMode.PLANNING_REGION || currentExploreMode() == ExploreMode.PLANNING_ROUTE || currentExploreMode() == ExploreMode.RANDOM || currentExploreMode() == ExploreMode.STATIC) {
             setCurrentLocation(latLng)
         }
     }
@@ -174,8 +174,8 @@ class HomeViewModel @Inject constructor(
         runExploreTask(0)
     }
 
-    fun reportExploreTrail(geometry: List<LatLng>, geometryType: Int, exploreMode: Int, auto: Boolean = false) =
-            mExploreRepository.reportExploreTrail(geometry, geometryType, exploreMode, auto)
+    fun reportExploreTrail(geometry: List<LatLng>, geometryType: Int, exploreType: Int, auto: Boolean = false) =
+            mExploreRepository.reportExploreTrail(geometry, geometryType, exploreType, auto)
 
     fun quickLockTask(batchId: Long, latLng: LatLng?) = mExploreRepository.quickLockTask(batchId, latLng)
 
@@ -219,52 +219,52 @@ class HomeViewModel @Inject constructor(
         if (!checkReportParams(planningLatlng, exploreMarkerLatLng)) {
             return false
         }
-        var mPlanningLatlng = planningLatlng
+        var trailPoints = planningLatlng
         val geometryType: Int
         val trailMode: Int
         when (exploreMode.value) {
-            1 -> {
+            ExploreMode.REAL_TIME -> {
                 // Point modes (1, 2, 5) report only the marker position and ignore the planned
                 // points.
-                mPlanningLatlng = arrayListOf(exploreMarkerLatLng!!)
-                geometryType = 0
-                trailMode = 0
+                trailPoints = arrayListOf(exploreMarkerLatLng!!)
+                geometryType = ExploreRepository.GEOMETRY_TYPE_POINT
+                trailMode = ExploreRepository.EXPLORE_TYPE_REAL_TIME
             }
-            2 -> {
-                mPlanningLatlng = arrayListOf(exploreMarkerLatLng!!)
-                geometryType = 0
-                trailMode = 1
+            ExploreMode.RANDOM -> {
+                trailPoints = arrayListOf(exploreMarkerLatLng!!)
+                geometryType = ExploreRepository.GEOMETRY_TYPE_POINT
+                trailMode = ExploreRepository.EXPLORE_TYPE_RANDOM
             }
-            5 -> {
-                mPlanningLatlng = arrayListOf(exploreMarkerLatLng!!)
-                geometryType = 0
-                trailMode = 3
+            ExploreMode.STATIC -> {
+                trailPoints = arrayListOf(exploreMarkerLatLng!!)
+                geometryType = ExploreRepository.GEOMETRY_TYPE_POINT
+                trailMode = ExploreRepository.EXPLORE_TYPE_STATIC
             }
-            3 -> {
+            ExploreMode.PLANNING_ROUTE -> {
                 // Mode 3 is a route: at least 2 planned points, sent as given.
-                geometryType = 1
-                trailMode = 2
+                geometryType = ExploreRepository.GEOMETRY_TYPE_LINESTRING
+                trailMode = ExploreRepository.EXPLORE_TYPE_PLANNING
             }
-            4 -> {
+            ExploreMode.PLANNING_REGION -> {
                 // Mode 4 is a region. The first point is appended to close the ring, so A,B,C is
                 // sent as A,B,C,A. This changes the caller's list.
-                mPlanningLatlng.add(mPlanningLatlng[0])
-                geometryType = 2
-                trailMode = 2
+                trailPoints.add(trailPoints[0])
+                geometryType = ExploreRepository.GEOMETRY_TYPE_POLYGON
+                trailMode = ExploreRepository.EXPLORE_TYPE_PLANNING
             }
             else -> {
-                mPlanningLatlng = arrayListOf(exploreMarkerLatLng!!)
-                trailMode = 0
-                geometryType = 0
+                trailPoints = arrayListOf(exploreMarkerLatLng!!)
+                trailMode = ExploreRepository.EXPLORE_TYPE_REAL_TIME
+                geometryType = ExploreRepository.GEOMETRY_TYPE_POINT
             }
         }
-        trail.value = Trail(mPlanningLatlng, geometryType, trailMode)
+        trail.value = Trail(trailPoints, geometryType, trailMode)
         return true
     }
 
     private fun checkReportParams(planningLatlng: List<LatLng>, currentLocation: LatLng?): Boolean {
         when (exploreMode.value) {
-            1, 5 -> {
+            ExploreMode.REAL_TIME, ExploreMode.STATIC -> {
                 return if (currentLocation == null) {
                     snackbarTextRes.value = R.string.get_location_failed
                     false
@@ -272,7 +272,7 @@ class HomeViewModel @Inject constructor(
                     true
                 }
             }
-            2 -> {
+            ExploreMode.RANDOM -> {
                 return if (currentLocation == null) {
                     snackbarTextRes.value = R.string.random_hint
                     false
@@ -280,7 +280,7 @@ class HomeViewModel @Inject constructor(
                     true
                 }
             }
-            3 -> {
+            ExploreMode.PLANNING_ROUTE -> {
                 return if (planningLatlng.size < 2) {
                     snackbarTextRes.value = R.string.planning_route_hint
                     false
@@ -288,7 +288,7 @@ class HomeViewModel @Inject constructor(
                     true
                 }
             }
-            4 -> {
+            ExploreMode.PLANNING_REGION -> {
                 return if (planningLatlng.size < 3) {
                     snackbarTextRes.value = R.string.planning_region_hint
                     false

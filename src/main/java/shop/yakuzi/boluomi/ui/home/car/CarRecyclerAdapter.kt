@@ -11,9 +11,7 @@ import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 class CarRecyclerAdapter(private val mOnItemClickedListener: OnItemClickedListener) :
     DataBoundListAdapter<Car, ItemRecyclerCarBinding>() {
     override fun bind(binding: ItemRecyclerCarBinding, item: Car, position: Int) {
-        // Throws ClassCastException if the list holds anything other than Car items or the binding
-        // is not an ItemRecyclerCarBinding.
-        bindItem(binding as ItemRecyclerCarBinding, item as Car, position)
+        bindItem(binding, item, position)
     }
 
     override fun createBinding(group: ViewGroup): ItemRecyclerCarBinding {

@@ -58,6 +58,7 @@ import shop.yakuzi.boluomi.data.bean.NearbyPoi
 import shop.yakuzi.boluomi.data.bean.NearbyUser
 import shop.yakuzi.boluomi.data.bean.TaskBriefVOListItem
 import shop.yakuzi.boluomi.ui.common.ShowInfoUtil
+import shop.yakuzi.boluomi.ui.home.ExploreMode
 import shop.yakuzi.boluomi.ui.home.HomeViewModel
 
 import timber.log.Timber
@@ -89,7 +90,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
 
     //----------------------Location End----------------------
 
-    //----------------------CircleRipper Start----------------------
+    //----------------------CircleRipple Start----------------------
     private val mCircleRippleList = ArrayList<Circle>()
     private val mCircleRippleAnimationHandler = Handler()
 
@@ -102,7 +103,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
     private var mIsShowCircleRipple = false
     private var mCircleRippleRadius = 0.0
 
-    //---------------------CircleRipper End-----------------------
+    //---------------------CircleRipple End-----------------------
 
     //---------------------ExploreCar Marker Start----------------------
     private var mExploreMarker: Marker? = null
@@ -121,7 +122,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
 
     private var mOnMarkerClickedListener: OnMarkerClickedListener? = null
 
-    private var mStokeWidth = 3f
+    private var mStrokeWidth = 3f
 
     private var mOnDelegateLocationChangedListener: OnDelegateLocationChangedListener? = null
 
@@ -147,7 +148,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
     private val mRedPacketList = LinkedList<Marker>()
     private val mFlagList = LinkedList<Marker>()
     private val mBoxList = LinkedList<Marker>()
-    private var mBigReadPacketMarker: Marker? = null
+    private var mBigRedPacketMarker: Marker? = null
 
     private val mHistoryRedPacketList = LinkedList<Marker>()
 
@@ -182,7 +183,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
         // The sensor listener is re-registered only while exploring in mode 1, matching
         // startExplore.
         if (mIsExplore) {
-            if (mExploreMode == 1) {
+            if (mExploreMode == ExploreMode.REAL_TIME) {
                 mSensorHelper?.registerSensorListener()
                 mSensorHelper?.setCurrentMarker(mExploreMarker)
             }
@@ -227,7 +228,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
     private fun initRes() {
         // Replaces the 3f default with 1 dp in pixels. It is used as the planning polygon's stroke
         // width.
-        mStokeWidth = DimensUtils.dpToPx(context, 1).toFloat()
+        mStrokeWidth = DimensUtils.dpToPx(context, 1).toFloat()
         mExtremePointBitmap = BitmapDescriptorFactory.fromResource(R.drawable.extremepoint)
         mHistoryPointBitmap = BitmapDescriptorFactory.fromResource(R.drawable.ic_middle_dot)
         mOtherUserBitmap = BitmapFactory.decodeResource(resource, R.drawable.ic_map_public)
@@ -336,8 +337,8 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
         while (mRedPacketList.size > 0) {
             mRedPacketList.poll()?.remove()
         }
-        mBigReadPacketMarker?.remove()
-        mBigReadPacketMarker = null
+        mBigRedPacketMarker?.remove()
+        mBigRedPacketMarker = null
     }
 
     fun addHistoryRedPackets(latLngList: List<LatLng>?) {
@@ -379,7 +380,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
     }
 
     fun addCurrentBigPacketMarker(latLng: LatLng) {
-        var marker = mBigReadPacketMarker
+        var marker = mBigRedPacketMarker
         val handler = Handler()
         val markerInterpolator = CycleInterpolator(3f)
         val markerOptions = MarkerOptions()
@@ -394,7 +395,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
         } else {
             marker.position = latLng
         }
-        mBigReadPacketMarker = marker
+        mBigRedPacketMarker = marker
         val startTime = SystemClock.uptimeMillis()
         val finalMarker = marker
         handler.post(object : Runnable {
@@ -417,7 +418,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
                 } else {
                     finalMarker?.position = latLng
                     finalMarker?.remove()
-                    if (mBigReadPacketMarker === finalMarker) mBigReadPacketMarker = null
+                    if (mBigRedPacketMarker === finalMarker) mBigRedPacketMarker = null
                 }
             }
         })
@@ -537,19 +538,19 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
         compositeDisposable.add(disposable)
     }
 
-    fun addOtherUserMarkers(bitmapNearbyUser: List<HomeViewModel.BitmapNearbyUser>) {
+    fun addOtherUserMarkers(bitmapNearbyUsers: List<HomeViewModel.BitmapNearbyUser>) {
         mNearbyUserRemoveList.clear()
         for (user in mNearbyUserMap) {
             val nearbyUser = user.key
             val marker = user.value
             var isExisted = false
-            for (bitmapNearbyPoi in bitmapNearbyUser) {
-                if (nearbyUser.id == bitmapNearbyPoi.nearbyUser.id) {
+            for (bitmapNearbyUser in bitmapNearbyUsers) {
+                if (nearbyUser.id == bitmapNearbyUser.nearbyUser.id) {
                     // An existing user marker is only moved when the location changed. The map key
                     // is still the earlier NearbyUser object, so its lastLocation keeps the old
                     // value.
-                    if (nearbyUser.lastLocation != bitmapNearbyPoi.nearbyUser.lastLocation) {
-                        marker.position = bitmapNearbyPoi.nearbyUser.lastLocation
+                    if (nearbyUser.lastLocation != bitmapNearbyUser.nearbyUser.lastLocation) {
+                        marker.position = bitmapNearbyUser.nearbyUser.lastLocation
                     }
                     isExisted = true
                     break
@@ -559,13 +560,13 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
                 mNearbyUserRemoveList.add(nearbyUser)
             }
         }
-        for (poi in mNearbyUserRemoveList) {
-            mNearbyUserMap[poi]?.remove()
-            mNearbyUserMap.remove(poi)
+        for (user in mNearbyUserRemoveList) {
+            mNearbyUserMap[user]?.remove()
+            mNearbyUserMap.remove(user)
         }
         // Same pattern as addPoiMarkers: users whose key is not in mNearbyUserMap get a marker
         // created on the main thread.
-        val disposable = Observable.fromIterable(bitmapNearbyUser)
+        val disposable = Observable.fromIterable(bitmapNearbyUsers)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter { !mNearbyUserMap.containsKey(it.nearbyUser) }
@@ -581,9 +582,9 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
         val width = DimensUtils.dpToPx(context, 25)
         val height = DimensUtils.dpToPx(context, 25)
         val padding = DimensUtils.dpToPx(context, 3.5f).toFloat()
-        val b1 = BitmapHelper.setBitmapSize(bitmap, width, height)
-        val b2 = BitmapHelper.toRoundBitmap(b1)
-        val result = BitmapHelper.combineBitmap(mPoiBgBitmap, b2, padding, padding)
+        val scaledBitmap = BitmapHelper.setBitmapSize(bitmap, width, height)
+        val roundBitmap = BitmapHelper.toRoundBitmap(scaledBitmap)
+        val result = BitmapHelper.combineBitmap(mPoiBgBitmap, roundBitmap, padding, padding)
         val options = MarkerOptions()
             .icon(BitmapDescriptorFactory.fromBitmap(result))
             .position(nearbyPoi.centerPoint)
@@ -598,9 +599,9 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
         val width = DimensUtils.dpToPx(context, 25)
         val height = DimensUtils.dpToPx(context, 25)
         val padding = DimensUtils.dpToPx(context, 1.5f).toFloat()
-        val b1 = BitmapHelper.setBitmapSize(bitmap, width, height)
-        val b2 = BitmapHelper.toRoundBitmap(b1)
-        val result = BitmapHelper.combineBitmap(mOtherUserBitmap, b2, padding, padding)
+        val scaledBitmap = BitmapHelper.setBitmapSize(bitmap, width, height)
+        val roundBitmap = BitmapHelper.toRoundBitmap(scaledBitmap)
+        val result = BitmapHelper.combineBitmap(mOtherUserBitmap, roundBitmap, padding, padding)
         val options = MarkerOptions()
             .icon(BitmapDescriptorFactory.fromBitmap(result))
             .position(nearbyUser.lastLocation)
@@ -682,7 +683,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
             mPolylineList.clear()
             val options = PolygonOptions()
                 .addAll(planningLatlngList)
-                .strokeWidth(mStokeWidth)
+                .strokeWidth(mStrokeWidth)
                 .fillColor(Color.parseColor("#1940a2fb"))
                 .strokeColor(Color.parseColor("#40a2fb"))
             mPolygon = mAMap.addPolygon(options)
@@ -736,7 +737,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
         mSensorHelper?.unRegisterSensorListener()
     }
 
-    private fun showCircleRipper(latLng: LatLng) {
+    private fun showCircleRipple(latLng: LatLng) {
         addCircles(latLng)
         mIsShowCircleRipple = true
         // The first tick runs after 16 ms and later ticks every 32 ms. dismissCircleRipple only
@@ -778,20 +779,20 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
             // An errorCode of 0 means a successful fix. Any other code shows the failure snackbar
             // and logs the code and info.
             if (aMapLocation.errorCode == 0) {
-                val lt = LatLng(aMapLocation.latitude, aMapLocation.longitude)
-                mOnDelegateLocationChangedListener?.onLocationChanged(aMapLocation, lt)
+                val latLng = LatLng(aMapLocation.latitude, aMapLocation.longitude)
+                mOnDelegateLocationChangedListener?.onLocationChanged(aMapLocation, latLng)
                 // The first successful fix places the car marker and jumps the camera to zoom 18.
                 // onActivityPaused resets mFirstFix, so after a resume the next fix re-centres the
                 // map.
                 if (!mFirstFix) {
                     mFirstFix = true
-                    addLocMarker(lt)
+                    addLocMarker(latLng)
                     mSensorHelper?.setCurrentMarker(mExploreMarker)
-                    mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(lt, 18f))
+                    mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 18f))
                 }
                 // In mode 1, a fix that arrives while not exploring stops location updates, so
                 // only one fix is taken. startExplore restarts continuous updates.
-                if (mExploreMode == 1 && !mIsExplore) {
+                if (mExploreMode == ExploreMode.REAL_TIME && !mIsExplore) {
                     // 在非探索状态下, 定位连续点模式下只获取一次定位
                     stopGetLocation()
                 }
@@ -814,11 +815,11 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
         // Map clicks add planning points only in modes 3 and 4, only while not exploring, and only
         // after setExploreMode since the last stopExplore. stopExplore clears
         // mIsExploreModeChanged.
-        return mIsExploreModeChanged && !mIsExplore && (mExploreMode == 4 || mExploreMode == 3)
+        return mIsExploreModeChanged && !mIsExplore && (mExploreMode == ExploreMode.PLANNING_REGION || mExploreMode == ExploreMode.PLANNING_ROUTE)
     }
 
     private fun isNeedMoveExploreMarker(): Boolean {
-        return !mIsExplore && (mExploreMode == 2 || mExploreMode == 5)
+        return !mIsExplore && (mExploreMode == ExploreMode.RANDOM || mExploreMode == ExploreMode.STATIC)
     }
 
     var mapClick: (LatLng) -> Boolean = { false }
@@ -849,7 +850,7 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
     //----------------------Public Start----------------------
 
     private val isNeedShowHistoryExploreMarker: Boolean
-        get() = (mExploreMode == 2 || mExploreMode == 4 || mExploreMode == 3) && mIsExplore
+        get() = (mExploreMode == ExploreMode.RANDOM || mExploreMode == ExploreMode.PLANNING_REGION || mExploreMode == ExploreMode.PLANNING_ROUTE) && mIsExplore
 
     fun hasHistoryMarker(): Boolean {
         return mHistoryExploreMarkers.size > 0
@@ -971,12 +972,12 @@ class AMapDelegate : LifecycleObserver, AMapLocationListener, AMap.OnMapClickLis
             return
         }
         mIsExplore = true
-        showCircleRipper(latLng)
-        if (mExploreMode == 4) {
+        showCircleRipple(latLng)
+        if (mExploreMode == ExploreMode.PLANNING_REGION) {
             generateRegion()
         }
         // 连续定位模式
-        if (mExploreMode == 1) {
+        if (mExploreMode == ExploreMode.REAL_TIME) {
             startContinuityGetLocation()
             mSensorHelper?.registerSensorListener()
         }

@@ -60,12 +60,12 @@ class RedPacketDialogFragment:AppCompatDialogFragment() {
     companion object {
         fun create(task: Task,onDismantleClicked:(Task)->Unit
                    ,onAbandonClicked:(Task)->Unit,onDismissClicked:()->Unit) :RedPacketDialogFragment{
-            val r =  RedPacketDialogFragment()
-            r.mTask = task
-            r.mOnDismantleClicked = onDismantleClicked
-            r.mOnAbandonClicked = onAbandonClicked
-            r.mOnDismissClicked = onDismissClicked
-            return r
+            val fragment =  RedPacketDialogFragment()
+            fragment.mTask = task
+            fragment.mOnDismantleClicked = onDismantleClicked
+            fragment.mOnAbandonClicked = onAbandonClicked
+            fragment.mOnDismissClicked = onDismissClicked
+            return fragment
         }
     }
 
