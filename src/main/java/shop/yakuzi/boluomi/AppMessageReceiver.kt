@@ -62,7 +62,7 @@ class AppMessageReceiver : MessageReceiver() {
                     UserDetailActivity.getIntent(
                         context,
                         userId,
-                        4
+                        UserDetailActivity.COME_FROM_OTHER
                     ).apply {
                         // A new-task flag is needed because the activity is started from a
                         // receiver context rather than from an Activity.
@@ -73,8 +73,8 @@ class AppMessageReceiver : MessageReceiver() {
                     null
                 }
                 NOTIFICATION_GUESTBOOK -> {
-                    val guestbookId = extraMap[KEY_ID]?.toLongOrNull() ?: return
-                    PoiActivity.getIntent(context, guestbookId).apply {
+                    val poiId = extraMap[KEY_ID]?.toLongOrNull() ?: return
+                    PoiActivity.getIntent(context, poiId).apply {
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     }
                 }

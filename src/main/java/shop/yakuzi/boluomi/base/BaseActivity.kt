@@ -97,12 +97,12 @@ abstract class BaseActivity : AppCompatActivity() {
         // server's errorMsg.
         when (response.code) {
             // 需要重新登录
-            403 -> {
+            Response.NEED_REPLY_LOGIN -> {
                 showLoginPage()
                 ShowInfoUtil.showToast(this, getString(R.string.need_login))
             }
             // 版本过低
-            406 -> {
+            Response.NEED_UPDATE -> {
                 showUpdateDialog()
             }
             else -> {

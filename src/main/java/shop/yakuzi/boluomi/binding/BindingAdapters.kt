@@ -43,7 +43,7 @@ object BindingAdapters {
     @BindingAdapter("imageHeader2")
     @JvmStatic
     fun bindImageHeaderIcon(imageView: ImageView, url: String?) {
-        ImageHelper.showHandImage(imageView, url)
+        ImageHelper.showHeadImage(imageView, url)
     }
 
     @BindingAdapter("dateAndTime")
@@ -81,13 +81,13 @@ object BindingAdapters {
     fun billStatus(textView: TextView, bill: Bill) {
         // Unlike billStatusTextColor, status 4 falls to the grey default here.
         when (bill.status) {
-            0, 1 -> {
+            Bill.STATUS_INIT, Bill.STATUS_PROGRESS -> {
                 textView.setTextColor(Color.parseColor("#ffa000"))
             }
-            2 -> {
+            Bill.STATUS_SUCCESS -> {
                 textView.setTextColor(Color.parseColor("#26b901"))
             }
-            3 -> {
+            Bill.STATUS_FAILED -> {
                 textView.setTextColor(Color.parseColor("#e5281a"))
             }
             else -> {
@@ -151,13 +151,13 @@ object BindingAdapters {
     @JvmStatic
     fun billStatusTextColor(textView: TextView, bill: Bill) {
         when (bill.status) {
-            0, 1, 4 -> {
+            Bill.STATUS_INIT, Bill.STATUS_PROGRESS, Bill.STATUS_BLOCKED -> {
                 textView.setTextColor(Color.parseColor("#ffa000"))
             }
-            2 -> {
+            Bill.STATUS_SUCCESS -> {
                 textView.setTextColor(Color.parseColor("#26b901"))
             }
-            3 -> {
+            Bill.STATUS_FAILED -> {
                 textView.setTextColor(Color.parseColor("#e5281a"))
             }
             else -> {

@@ -41,6 +41,6 @@ class FragmentBindingAdapters(private val fragment: Fragment) {
 
     @BindingAdapter("imageHeader")
     fun bindImageHeaderIcon(imageView: ImageView, url: String?) {
-        ImageHelper.showHandImage(fragment, imageView, url)
+        ImageHelper.showHeadImage(fragment, imageView, url)
     }
 }

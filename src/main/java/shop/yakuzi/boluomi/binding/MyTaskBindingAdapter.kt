@@ -15,11 +15,11 @@ object MyTaskBindingAdapter {
         // Status 2 shows the unused coupon and 4 the used one. Every other status hides the view,
         // and each branch resets visibility for reused views.
         when (task.status){
-            2 ->{
+            Task.STATUS_ANSWER_RIGHT ->{
                 view.setImageResource(R.drawable.ic_unused_coupon)
                 view.visibility = View.VISIBLE
             }
-            4 ->{
+            Task.STATUS_USED_COUPON ->{
                 view.setImageResource(R.drawable.ic_used_coupon)
                 view.visibility = View.VISIBLE
             }

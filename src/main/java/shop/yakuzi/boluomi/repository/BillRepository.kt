@@ -106,7 +106,7 @@ class BillRepository @Inject constructor(
     /**
      * 生成账单
      */
-    fun generateBill(taskIdList: String, couponId: Long): LiveData<Resource<Response<GenerateBillResult>>> {
+    fun generateBill(taskIdList: String, paymentId: Long): LiveData<Resource<Response<GenerateBillResult>>> {
         return object : NoDatabaseNetworkBoundResource<Response<GenerateBillResult>, Response<GenerateBillResult>>(
             mAppExecutors
         ) {
@@ -117,7 +117,7 @@ class BillRepository @Inject constructor(
             override fun createCall(): LiveData<ApiResponse<Response<GenerateBillResult>>> {
                 // taskIdList is a single string sent unchanged, not a list. Callers must join the
                 // task ids themselves in the format BillService expects.
-                return mBillService.generateBill(taskIdList, couponId)
+                return mBillService.generateBill(taskIdList, paymentId)
             }
 
             protected fun checkItem(item: Response<GenerateBillResult>) {
@@ -172,7 +172,7 @@ class BillRepository @Inject constructor(
     /**
      * 获取优惠券详情
      */
-    fun getCouponDetail(couponId: Long): LiveData<Resource<Response<Coupon>>> {
+    fun getCouponDetail(taskId: Long): LiveData<Resource<Response<Coupon>>> {
         return object : NoDatabaseNetworkBoundResource<Response<Coupon>, Response<Coupon>>(
             mAppExecutors
         ) {
@@ -181,7 +181,7 @@ class BillRepository @Inject constructor(
             }
 
             override fun createCall(): LiveData<ApiResponse<Response<Coupon>>> {
-                return mBillService.getCouponDetail(couponId)
+                return mBillService.getCouponDetail(taskId)
             }
 
             protected fun checkItem(item: Response<Coupon>) {
@@ -195,8 +195,8 @@ class BillRepository @Inject constructor(
      * 获取用户账户余额
      */
     fun getUserAccountBalance(): LiveData<Resource<Response<Int>>> {
-        // The balance arrives as an Int inside Response, while withdrawCash takes its amount as a
-        // Long. No unit or type conversion between them happens in this class.
+        // The balance arrives as an Int inside Response, and withdrawCash takes its fee as an
+        // Int. No unit or type conversion between them happens in this class.
         return object : NoDatabaseNetworkBoundResource<Response<Int>, Response<Int>>(
             mAppExecutors
         ) {
@@ -217,7 +217,7 @@ class BillRepository @Inject constructor(
     /**
      * 余额提现
      */
-    fun withdrawCash(cardId: Int, amount: Long): LiveData<Resource<Response<Int>>> {
+    fun withdrawCash(fee: Int, paymentId: Long): LiveData<Resource<Response<Int>>> {
         return object : NoDatabaseNetworkBoundResource<Response<Int>, Response<Int>>(
             mAppExecutors
         ) {
@@ -226,9 +226,9 @@ class BillRepository @Inject constructor(
             }
 
             override fun createCall(): LiveData<ApiResponse<Response<Int>>> {
-                // cardId and amount are forwarded exactly as given, with no conversion and no
+                // fee and paymentId are forwarded exactly as given, with no conversion and no
                 // range or balance check in this method.
-                return mBillService.withdrawCash(cardId, amount)
+                return mBillService.withdrawCash(fee, paymentId)
             }
 
             protected fun checkItem(item: Response<Int>) {

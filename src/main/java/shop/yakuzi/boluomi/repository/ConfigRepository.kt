@@ -32,10 +32,10 @@ class ConfigRepository @Inject constructor(
 ) {
 
     /**
-     * Unlike the other list calls, only page is sent, with no page size. The result is a plain
+     * Unlike the other list calls, only code is sent, with no page size. The result is a plain
      * List rather than PageContent.
      */
-    fun getRegionList(page: Int): LiveData<Resource<Response<List<Region>>>> {
+    fun getRegionList(code: Int): LiveData<Resource<Response<List<Region>>>> {
         return object : NoDatabaseNetworkBoundResource<Response<List<Region>>, Response<List<Region>>>(
             mAppExecutors
         ) {
@@ -48,7 +48,7 @@ class ConfigRepository @Inject constructor(
             }
 
             override fun createCall(): LiveData<ApiResponse<Response<List<Region>>>> {
-                return mConfigService.getRegionList(page)
+                return mConfigService.getRegionList(code)
             }
 
             protected fun checkItem(item: Response<List<Region>>) {

@@ -227,7 +227,7 @@ internal constructor(private val mContext: Context, private val mAppExecutors: A
 
                 // The database row is wrapped in a Response with code 200 so cached and fetched
                 // results have the same shape for observers.
-                return Transformations.map<User, Response<User>>(mUserDao.findByToken(token)) { user -> Response(200, user, "", "") }
+                return Transformations.map<User, Response<User>>(mUserDao.findByToken(token)) { user -> Response(Response.SUCCESS, user, "", "") }
             }
 
             override fun createCall(): LiveData<ApiResponse<Response<User>>> {
@@ -237,7 +237,7 @@ internal constructor(private val mContext: Context, private val mAppExecutors: A
         }.asLiveData()
     }
 
-    fun updateUserInfo(imagePath: String?, nickName: String?, gender: Int?, birthday: Long?, age: Int?): LiveData<Resource<Response<User>>> {
+    fun updateUserInfo(imagePath: String?, nickName: String?, gender: Int?, birthday: Long?, cityId: Int?): LiveData<Resource<Response<User>>> {
 
         val params = HashMap<String, RequestBody>()
 
@@ -266,9 +266,9 @@ internal constructor(private val mContext: Context, private val mAppExecutors: A
             }
 
             override fun createCall(): LiveData<ApiResponse<Response<User>>> {
-                // gender, birthday and age go as separate nullable arguments. Only the nickname
+                // gender, birthday and cityId go as separate nullable arguments. Only the nickname
                 // and image travel in the part map.
-                return mUserService.updateUserInfo(params, gender, birthday, age)
+                return mUserService.updateUserInfo(params, gender, birthday, cityId)
             }
 
             private fun processResponse(item: Response<User>) {
@@ -390,14 +390,14 @@ internal constructor(private val mContext: Context, private val mAppExecutors: A
         }.asLiveData()
     }
 
-    fun reliveFriendship(friendId: Long): LiveData<Resource<Response<String>>> {
+    fun relieveFriendship(friendId: Long): LiveData<Resource<Response<String>>> {
 
         return object : NoDatabaseNetworkBoundResource<Response<String>, Response<String>>(mAppExecutors) {
             public override fun saveCallResult(item: Response<String>) {
             }
 
             public override fun createCall(): LiveData<ApiResponse<Response<String>>> {
-                return mUserService.reliveFriendship(friendId)
+                return mUserService.relieveFriendship(friendId)
             }
         }.asLiveData()
     }
@@ -414,7 +414,7 @@ internal constructor(private val mContext: Context, private val mAppExecutors: A
         }.asLiveData()
     }
 
-    fun sendChar(friendId: Long, content: String): LiveData<Resource<Response<String>>> {
+    fun sendChat(friendId: Long, content: String): LiveData<Resource<Response<String>>> {
 
         return object : NoDatabaseNetworkBoundResource<Response<String>, Response<String>>(mAppExecutors) {
             override fun saveCallResult(item: Response<String>) {
@@ -435,13 +435,13 @@ internal constructor(private val mContext: Context, private val mAppExecutors: A
         fun saveToken(context: Context, token: String) {
 
             RetrofitProvider.TOKEN = token
-            SpUtil.putString(context, "token", token)
+            SpUtil.putString(context, RetrofitProvider.TOKEN_KEY, token)
         }
 
         fun setupToken(context: Context) {
 
             // An empty string is the default when no token has been stored.
-            val token = SpUtil.getString(context, "token", "")
+            val token = SpUtil.getString(context, RetrofitProvider.TOKEN_KEY, "")
             Timber.d("")
             RetrofitProvider.TOKEN = token
         }

@@ -213,7 +213,7 @@ object ImageHelper {
     /**
      * The circleCrop applied last takes the place of centerCrop, so the result is circular.
      */
-    fun showHandImage(imageView: ImageView, url: String?) {
+    fun showHeadImage(imageView: ImageView, url: String?) {
         GlideApp.with(imageView)
             .load(url)
             .error(R.drawable.ic_default_avatar)
@@ -241,9 +241,9 @@ object ImageHelper {
     }
 
     /**
-     * Same as the view-based showHandImage, but the request follows the fragment's lifecycle.
+     * Same as the view-based showHeadImage, but the request follows the fragment's lifecycle.
      */
-    fun showHandImage(fragment: Fragment, imageView: ImageView, url: String?) {
+    fun showHeadImage(fragment: Fragment, imageView: ImageView, url: String?) {
         GlideApp.with(fragment)
             .load(url)
             .error(R.drawable.ic_default_avatar)

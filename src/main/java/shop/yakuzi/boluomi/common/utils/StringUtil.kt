@@ -17,7 +17,7 @@ object StringUtil {
     /**
      * 将[1, 2, 3]，转为[1, 2, 3]的List
      */
-    fun convertString2Map(string: String): List<String> {
+    fun convertString2List(string: String): List<String> {
         // Spaces after the commas stay, so "[1, 2, 3]" gives "1", " 2", " 3". "[]" gives one empty
         // item.
         return string.substring(1, string.length - 1).split(",")

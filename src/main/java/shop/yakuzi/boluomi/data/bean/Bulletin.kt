@@ -29,10 +29,10 @@ data class Bulletin(
     }
 
     constructor(parcel: Parcel) : this(
-            createTime = parcel.readLong() as Long,
+            createTime = parcel.readLong(),
             imageUrl = parcel.readString(),
-            id = parcel.readLong() as Long,
-            poiId = parcel.readLong() as Long,
+            id = parcel.readLong(),
+            poiId = parcel.readLong(),
             title = parcel.readString(),
             content = parcel.readString()
     )

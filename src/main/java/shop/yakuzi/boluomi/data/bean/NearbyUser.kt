@@ -43,8 +43,7 @@ data class NearbyUser(
                 }else{
                     // Example: 3 correct of 4 gives 75.0, shown as "75.00%".
                     val proportion=correctTaskCount.toDouble()/totalTaskCount*100
-                    val proportionString = "%.2f".format(proportion)+"%"
-                    proportionString
+                    "%.2f".format(proportion)+"%"
                 }
             }
         }

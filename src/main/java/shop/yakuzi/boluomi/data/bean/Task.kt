@@ -47,7 +47,7 @@ data class Task(
     val videoSizeText: String
         get() {
             // The size is rounded to one decimal: 12.34 gives "12.3".
-            val size = String.format("%.1f", videoSize).toString()
+            val size = String.format("%.1f", videoSize)
             return "播放将使用${size}M流量"
         }
     /**
@@ -96,7 +96,7 @@ data class Task(
         get() = when (status) {
             STATUS_USED_COUPON, STATUS_ANSWER_RIGHT -> {
                 // bonus is in cents: 1234 gives "¥12.34".
-                val money = String.format("%.2f", bonus / 100.0).toString()
+                val money = String.format("%.2f", bonus / 100.0)
                 "¥$money"
             }
             else -> ""
@@ -150,16 +150,16 @@ data class Task(
             source.readString(),
             source.readString(),
             source.createStringArrayList(),
-            source.readInt() as Int,
+            source.readInt(),
             source.readParcelable<LatLng>(LatLng::class.java.classLoader),
             source.readParcelable<LatLng>(LatLng::class.java.classLoader),
             source.readLong(),
             source.readLong(),
             source.readLong(),
             source.readLong(),
-            source.readInt() as Int,
+            source.readInt(),
             source.readLong(),
-            source.readInt() as Int,
+            source.readInt(),
             (source.readValue(Int::class.java.classLoader) as? Int?),
             (source.readValue(Int::class.java.classLoader) as? Int?),
             source.readString(),

@@ -51,7 +51,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(RankingViewModel::class)
-    abstract fun bindRankingViewModel(bindRankingViewModel: RankingViewModel): ViewModel
+    abstract fun bindRankingViewModel(rankingViewModel: RankingViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -114,7 +114,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(AccountViewModel::class)
-    abstract fun bindAccountViewModel(personalViewModel: AccountViewModel): ViewModel
+    abstract fun bindAccountViewModel(accountViewModel: AccountViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -148,7 +148,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(CouponViewModel::class)
-    abstract fun bindCouponViewModel(bindCouponViewModel: CouponViewModel): ViewModel
+    abstract fun bindCouponViewModel(couponViewModel: CouponViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -15,7 +15,7 @@ class BillListRecyclerAdapter(private val billType: Int,
                               private val mOnItemClicked: (Bill) -> Unit
 ) : DataBoundListAdapter<Bill, ItemBillBinding>() {
     override fun bind(binding: ItemBillBinding, item: Bill, position: Int) {
-        bindItem(binding as ItemBillBinding, item as Bill, position)
+        bindItem(binding, item, position)
     }
 
     override fun createBinding(group: ViewGroup): ItemBillBinding {
@@ -45,20 +45,20 @@ class BillListRecyclerAdapter(private val billType: Int,
         // Types 1 and 2 get their own wording, and any other type gets generic text. Statuses 0, 1
         // and 4 all show as in progress.
         when (billType) {
-            1 -> when (status) {
-                0, 1, 4 -> result = "待支付"
-                2 -> result = "充值成功"
-                3 -> result = "充值失败"
+            Bill.BILL_TYPE_RECHARGE -> when (status) {
+                Bill.STATUS_INIT, Bill.STATUS_PROGRESS, Bill.STATUS_BLOCKED -> result = "待支付"
+                Bill.STATUS_SUCCESS -> result = "充值成功"
+                Bill.STATUS_FAILED -> result = "充值失败"
             }
-            2 -> when (status) {
-                0, 1, 4 -> result = "提现中"
-                2 -> result = "提现成功"
-                3 -> result = "提现失败"
+            Bill.BILL_TYPE_WITHDRAW -> when (status) {
+                Bill.STATUS_INIT, Bill.STATUS_PROGRESS, Bill.STATUS_BLOCKED -> result = "提现中"
+                Bill.STATUS_SUCCESS -> result = "提现成功"
+                Bill.STATUS_FAILED -> result = "提现失败"
             }
             else ->when (status) {
-                0, 1, 4 -> result = "进行中"
-                2 -> result = "成功"
-                3 -> result = "失败"
+                Bill.STATUS_INIT, Bill.STATUS_PROGRESS, Bill.STATUS_BLOCKED -> result = "进行中"
+                Bill.STATUS_SUCCESS -> result = "成功"
+                Bill.STATUS_FAILED -> result = "失败"
             }
         }
         // Stays empty for a status other than 0 to 4, so the label is blank.

@@ -20,7 +20,7 @@ class UnsettledRecyclerAdapter(private val dataBindingComponent: FragmentBinding
     private var mBonus: Int = 0
 
     override fun bind(binding: ItemWithdrawChooseBinding, item: Task, position: Int) {
-        bindItem(binding as ItemWithdrawChooseBinding, item as Task, position)
+        bindItem(binding, item, position)
     }
 
     override fun createBinding(group: ViewGroup): ItemWithdrawChooseBinding {
@@ -40,14 +40,14 @@ class UnsettledRecyclerAdapter(private val dataBindingComponent: FragmentBinding
                     // Setting isChecked in bindItem also fires this listener. When the map already
                     // holds that state, nothing is re-added, so rebinding never changes the total.
                     // An id not in the map reads as null and counts as a change.
-                    val oldStatus = mSelectedPositions[task.id]
+                    val oldStatus = mCheckedByTaskId[task.id]
                     if (oldStatus != isChecked) {
                         if (isChecked) {
                             changedBonus(mBonus + task.bonus)
                         } else {
                             changedBonus(mBonus - task.bonus)
                         }
-                        mSelectedPositions[task.id] = isChecked
+                        mCheckedByTaskId[task.id] = isChecked
                         mCallback.onCheckChanged(isChecked)
                         mCallback.onBonusChanged(mBonus)
                     }
@@ -69,13 +69,12 @@ class UnsettledRecyclerAdapter(private val dataBindingComponent: FragmentBinding
     /**
      * Checked state per task id, not per adapter position, so it survives view recycling.
      */
-    private val mSelectedPositions = ArrayMap<Long, Boolean>()
+    private val mCheckedByTaskId = ArrayMap<Long, Boolean>()
 
-    @Suppress("UNCHECKED_CAST")
     override fun addList(list: List<Task>) {
         super.addList(list)
-        for (task in list as List<Task>) {
-            mSelectedPositions[task.id] = false
+        for (task in list) {
+            mCheckedByTaskId[task.id] = false
         }
         // Newly added tasks start unchecked, but the running bonus is left as it was.
         mCallback.onCheckChanged(false)
@@ -83,12 +82,12 @@ class UnsettledRecyclerAdapter(private val dataBindingComponent: FragmentBinding
 
     override fun clean() {
         super.clean()
-        mSelectedPositions.clear()
+        mCheckedByTaskId.clear()
         changedBonus(0)
     }
 
     fun changeAllSelectStatus(status: Boolean) {
-        for (entry in mSelectedPositions) {
+        for (entry in mCheckedByTaskId) {
             entry.setValue(status)
         }
         // Rebuilds the total from zero. Selecting all with bonuses 5 and 10 gives 15.
@@ -109,7 +108,7 @@ class UnsettledRecyclerAdapter(private val dataBindingComponent: FragmentBinding
      */
     fun getSelectedItem(): String {
         val sb: StringBuilder = StringBuilder()
-        for (entry in mSelectedPositions) {
+        for (entry in mCheckedByTaskId) {
             if (entry.value == true) {
                 sb.append(entry.key)
                 sb.append(",")
@@ -129,11 +128,11 @@ class UnsettledRecyclerAdapter(private val dataBindingComponent: FragmentBinding
     ) {
         // The task must be set before isChecked, so the listener it triggers sees this row's task.
         binding.task = item
-        binding.cbChoose.isChecked = mSelectedPositions[item.id] ?: false
+        binding.cbChoose.isChecked = mCheckedByTaskId[item.id] ?: false
     }
 
     interface Callback {
-        fun onCheckChanged(isChanged: Boolean)
+        fun onCheckChanged(isChecked: Boolean)
         fun onBonusChanged(bonus: Int)
         fun onViewClicked(task: Task)
 

@@ -72,13 +72,13 @@ class WithdrawCashFragment : DataBindingFragment<FragWithdrawCashBinding>() {
                 // withdrawCash.
                 return@let
             }
-            val tmpFee = dataBinding.etFee.text.toString().toDoubleOrNull()
-            if (tmpFee == null) {
+            val feeYuan = dataBinding.etFee.text.toString().toDoubleOrNull()
+            if (feeYuan == null) {
                 ShowInfoUtil.showToast(context, "请输入有效金额")
                 return@let
             }
             // 金额单位由元转换为分
-            val fee: Int = Math.round(tmpFee * 100).toInt()
+            val fee: Int = Math.round(feeYuan * 100).toInt()
             // Example: input 12.5 gives 1250 fen. Math.round returns a Long, which is narrowed to
             // Int. Each tap starts a new request and adds a new observer bound to this fragment's
             // lifecycle.
@@ -186,7 +186,7 @@ class WithdrawCashFragment : DataBindingFragment<FragWithdrawCashBinding>() {
         // resultCode is not checked, so any returned intent that holds a paymentAccount is
         // applied.
         if (requestCode == REQUEST_CHOOSE_ACCOUNT && data != null) {
-            data.getParcelableExtra<PaymentAccount>("paymentAccount")?.let {
+            data.getParcelableExtra<PaymentAccount>(ChooseWithdrawAccountFragment.KEY_PAYMENT_ACCOUNT)?.let {
                 changePayment(it)
             }
         }
@@ -201,11 +201,11 @@ class WithdrawCashFragment : DataBindingFragment<FragWithdrawCashBinding>() {
          * withdrawal.
          */
         fun create(totalFee: String): WithdrawCashFragment {
-            val tClassFragment = WithdrawCashFragment()
+            val fragment = WithdrawCashFragment()
             val bundle = Bundle()
             bundle.putString(FEE, totalFee)
-            tClassFragment.arguments = bundle
-            return tClassFragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }

@@ -14,9 +14,7 @@ abstract class DataBoundListAdapter<T, V : ViewDataBinding> : RecyclerView.Adapt
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBoundViewHolder<V> {
         val binding = createBinding(parent)
-        val holder = DataBoundViewHolder(binding)
-
-        return holder
+        return DataBoundViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: DataBoundViewHolder<V>, position: Int) {

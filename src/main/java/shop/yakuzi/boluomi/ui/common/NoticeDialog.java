@@ -27,7 +27,7 @@ public class NoticeDialog extends Dialog {
     private String mMessage;
     private String mPositiveButtonText;
     private String mNegativeButtonText;
-    private Button mPositionBtn;
+    private Button mPositiveBtn;
     private Button mNegativeBtn;
     private View.OnClickListener mPositiveButtonClickListener;
     private View.OnClickListener mNegativeButtonClickListener;
@@ -51,17 +51,17 @@ public class NoticeDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         mTitleTv = findViewById(R.id.tv_notice_title);
         mMessageTv = findViewById(R.id.tv_notice_message);
-        mPositionBtn = findViewById(R.id.btn_notice_positive);
+        mPositiveBtn = findViewById(R.id.btn_notice_positive);
         mNegativeBtn = findViewById(R.id.btn_notice_negative);
 
         mTitleTv.setText(mTitle);
         mMessageTv.setText(mMessage);
         mNegativeBtn.setText(mNegativeButtonText);
-        mPositionBtn.setText(mPositiveButtonText);
+        mPositiveBtn.setText(mPositiveButtonText);
         // A null listener leaves that button without an action, and no click dismisses the dialog
         // unless the listener does so.
         mNegativeBtn.setOnClickListener(mNegativeButtonClickListener);
-        mPositionBtn.setOnClickListener(mPositiveButtonClickListener);
+        mPositiveBtn.setOnClickListener(mPositiveButtonClickListener);
     }
 
     /**

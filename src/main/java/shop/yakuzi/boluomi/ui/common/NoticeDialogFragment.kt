@@ -23,7 +23,7 @@ class NoticeDialogFragment : DialogFragment() {
 
     private lateinit var mTitleTv: TextView
     private lateinit var mMessageTv: TextView
-    private lateinit var mPositionBtn: Button
+    private lateinit var mPositiveBtn: Button
     private lateinit var mNegativeBtn: Button
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class NoticeDialogFragment : DialogFragment() {
         val view = inflater.inflate(R.layout.dialog_notice, container, false)
         mTitleTv = view.findViewById(R.id.tv_notice_title)
         mMessageTv = view.findViewById(R.id.tv_notice_message)
-        mPositionBtn = view.findViewById(R.id.btn_notice_positive)
+        mPositiveBtn = view.findViewById(R.id.btn_notice_positive)
         mNegativeBtn = view.findViewById(R.id.btn_notice_negative)
 
         // These resource strings are used only for a title or button text not set before the
@@ -48,11 +48,11 @@ class NoticeDialogFragment : DialogFragment() {
         mTitleTv.setText(mTitle)
         mMessageTv.setText(mMessage)
         mNegativeBtn.setText(mNegativeButtonText)
-        mPositionBtn.setText(mPositiveButtonText)
+        mPositiveBtn.setText(mPositiveButtonText)
 
         // A listener left null just gives the button no click action.
         mNegativeBtn.setOnClickListener(mNegativeButtonClickListener)
-        mPositionBtn.setOnClickListener(mPositiveButtonClickListener)
+        mPositiveBtn.setOnClickListener(mPositiveButtonClickListener)
         return view
     }
 

@@ -75,7 +75,7 @@ class RetrofitProvider(private val context: Context) {
 
         // Interceptors run in the order added, so the common headers go onto the already rewritten
         // request.
-        val client = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .sslSocketFactory(sslSocketFactory, trustManager)
             .cache(cache)
             .connectTimeout(timeOut, TimeUnit.SECONDS)
@@ -85,7 +85,6 @@ class RetrofitProvider(private val context: Context) {
             .addInterceptor(getMoreUrlInterceptor())
             .addInterceptor(getAddCommonHeaderInterceptor())
             .build()
-        return client
     }
 
     private fun getLoggingInterceptor(): HttpLoggingInterceptor {
@@ -115,14 +114,14 @@ class RetrofitProvider(private val context: Context) {
         builder.removeHeader(URL_NAME)
         // Only the first url_name value is used. A value that does not parse sends the original
         // request unchanged.
-        val newLoginUrl = HttpUrl.parse(urlNameList[0])
+        val newBaseUrl = HttpUrl.parse(urlNameList[0])
             ?: return@Interceptor it.proceed(request)
 
         request = builder.url(
             httpUrl.newBuilder()
-                .scheme(newLoginUrl.scheme())
-                .host(newLoginUrl.host())
-                .port(newLoginUrl.port())
+                .scheme(newBaseUrl.scheme())
+                .host(newBaseUrl.host())
+                .port(newBaseUrl.port())
                 .build()
         )
             .build()

@@ -221,7 +221,7 @@ interface UserService {
      */
     @FormUrlEncoded
     @POST("friendship/relieve")
-    fun reliveFriendship(@Field("toUserId") friendshipId: Long): LiveData<ApiResponse<Response<String>>>
+    fun relieveFriendship(@Field("toUserId") friendshipId: Long): LiveData<ApiResponse<Response<String>>>
 
     /**
      * 获取怕友支付方式列表
