@@ -59,8 +59,8 @@ class TaskFeedbackFragment @Inject constructor() : BaseFragment() {
 
     private fun setupChild() {
         // keeps every rating at one star or more
-        val listener = RatingBar.OnRatingBarChangeListener { ratingBar, v, b ->
-            if (v < 1) {
+        val listener = RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
+            if (rating < 1) {
                 // Setting the rating fires this listener again with 1, which is not below 1, so it
                 // stops there.
                 ratingBar.rating = 1f
@@ -188,14 +188,14 @@ class TaskFeedbackFragment @Inject constructor() : BaseFragment() {
                 // Tied to this fragment's lifecycle, so updates stop once the fragment is
                 // destroyed.
                 liveData.observe(this@TaskFeedbackFragment,
-                    Observer { booleanResource ->
-                        if (booleanResource != null) {
-                            when (booleanResource.status) {
+                    Observer { feedbackResource ->
+                        if (feedbackResource != null) {
+                            when (feedbackResource.status) {
                                 Status.LOADING -> showLoadingDialog()
 
                                 Status.SUCCESS -> {
                                     dismissLoadingDialog()
-                                    if (booleanResource.data!!.isSuccess) {
+                                    if (feedbackResource.data!!.isSuccess) {
                                         ShowInfoUtil.showToast(
                                             context!!,
                                             getString(R.string.feedback_success)
@@ -204,13 +204,13 @@ class TaskFeedbackFragment @Inject constructor() : BaseFragment() {
                                         // only this fragment.
                                         activity?.finish()
                                     } else {
-                                        handleErrorCode(booleanResource.data)
+                                        handleErrorCode(feedbackResource.data)
                                     }
                                 }
 
                                 Status.ERROR -> {
                                     dismissLoadingDialog()
-                                    handleRequestError(booleanResource)
+                                    handleRequestError(feedbackResource)
                                 }
 
                                 Status.CANCEL -> dismissLoadingDialog()

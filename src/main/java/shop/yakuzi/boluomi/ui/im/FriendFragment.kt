@@ -75,7 +75,7 @@ class FriendFragment : DataBindingFragment<FragXrecyclerBinding>() {
         }, {
             relieveFriendship(it)
         }, {
-            startActivity(UserDetailActivity.getIntent(context!!, it.id, 4))
+            startActivity(UserDetailActivity.getIntent(context!!, it.id, UserDetailActivity.COME_FROM_OTHER))
         })
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter

@@ -211,8 +211,8 @@ class ImViewModel @Inject constructor(private val friendResponse: FriendResponse
     fun loadMessageList() {
         // The conversations are read once on the calling thread, then used both for the id lookup
         // and for matching results.
-        val loadConversationList = loadConversationList()
-        Observable.fromIterable(loadConversationList)
+        val conversations = loadConversationList()
+        Observable.fromIterable(conversations)
             .subscribeOn(Schedulers.io())
             .map {
                 it.conversationId()
@@ -237,7 +237,7 @@ class ImViewModel @Inject constructor(private val friendResponse: FriendResponse
             }.map {
                 // Each returned friend is matched back to its conversation by emId. If one friend
                 // has no match, the exception fails the whole list and messageList gets an error.
-                for (emConversation in loadConversationList) {
+                for (emConversation in conversations) {
                     if (it.emId == emConversation.conversationId()) {
                         return@map MessageListFragment.MessageFriend(it, emConversation)
                     }

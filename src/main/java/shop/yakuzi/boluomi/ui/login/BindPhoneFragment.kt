@@ -46,10 +46,10 @@ class BindPhoneFragment @Inject constructor() : BaseFragment() {
         mBinding = FragBindPhoneBinding.inflate(inflater, container, false)
         mViewModel = ViewModelProviders.of(this, viewModelFactory).get(BindPhoneViewModel::class.java)
         val authCode = activity!!.intent.getStringExtra(BindPhoneActivity.KEY_AUTH_CODE)
-        // The auth code goes through setAlipayAuthCode for both login types. loginType tells the
+        // The auth code goes through setAuthCode for both login types. loginType tells the
         // view model which one it is.
         val loginType = activity!!.intent.getIntExtra(BindPhoneActivity.KEY_LOGIN_TYPE, BindPhoneActivity.TYPE_ALIPAY)
-        mViewModel.alipayAuthCode = authCode
+        mViewModel.authCode = authCode
         mViewModel.loginType = loginType
         return mBinding.root
     }

@@ -16,12 +16,12 @@ import shop.yakuzi.boluomi.data.bean.Response
 import shop.yakuzi.boluomi.repository.UserRepository
 
 /**
- * alipayAuthCode must be assigned before login() is called, or reading it throws
+ * authCode must be assigned before login() is called, or reading it throws
  * UninitializedPropertyAccessException. Both login branches read it.
  */
 class BindPhoneViewModel @Inject constructor(private val mUserRepository: UserRepository): ViewModel() {
 
-    lateinit var alipayAuthCode: String
+    lateinit var authCode: String
     var identifyingCode = 0
 
     val requestCodeResult: LiveData<Resource<Response<String>>>
@@ -30,7 +30,7 @@ class BindPhoneViewModel @Inject constructor(private val mUserRepository: UserRe
     /**
      * 2 为支付宝登录, 其他为微信登录
      */
-    var loginType = 2
+    var loginType = BindPhoneActivity.TYPE_ALIPAY
 
     val loginResult = MutableLiveData<Resource<Response<String>>>()
 
@@ -47,17 +47,17 @@ class BindPhoneViewModel @Inject constructor(private val mUserRepository: UserRe
     fun requestCodeByMessage() {
         // setValue fires even for an unchanged phone, so every call starts a new request. Must run
         // on the main thread.
-        mCodeRequestContent.value = LoginViewModel.CodeRequestContent(phone, 0)
+        mCodeRequestContent.value = LoginViewModel.CodeRequestContent(phone, LoginViewModel.TYPE_MESSAGE)
     }
 
     fun login(){
         // Loading is set on the main thread before the call starts, so observers see it before
         // success or error.
         loginResult.value = Resource.loading(null)
-        val observable = if (loginType == 2) {
-            mUserRepository.loginByAlipay(phone, identifyingCode, alipayAuthCode)
+        val observable = if (loginType == BindPhoneActivity.TYPE_ALIPAY) {
+            mUserRepository.loginByAlipay(phone, identifyingCode, authCode)
         }else{
-            mUserRepository.loginByWechat(phone, identifyingCode, alipayAuthCode)
+            mUserRepository.loginByWechat(phone, identifyingCode, authCode)
         }
         // Delivery goes back to the main thread because the callbacks use setValue, which fails on
         // background threads.

@@ -26,6 +26,7 @@ import shop.yakuzi.boluomi.AppViewModelFactory
 import shop.yakuzi.boluomi.R
 import shop.yakuzi.boluomi.common.utils.HMSPushHelper
 import shop.yakuzi.boluomi.common.utils.StringUtil
+import shop.yakuzi.boluomi.data.bean.Response
 import shop.yakuzi.boluomi.data.bean.Status
 import shop.yakuzi.boluomi.data.resource.remote.RetrofitProvider
 import shop.yakuzi.boluomi.im.ImHelper
@@ -103,7 +104,7 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
                 when (it.status) {
                     Status.SUCCESS -> {
                         dismissLoadingDialog()
-                        if (it.data?.code == 200) {
+                        if (it.data?.code == Response.SUCCESS) {
                             mViewPage.setCurrentItem(1, true)
                         } else {
                             ShowInfoUtil.showToast(context, it.data?.desc)
@@ -131,7 +132,7 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
                         dismissLoadingDialog()
                         val response = it.data
                         if (response != null) {
-                            if (response.code == 200 && response.data != null) {
+                            if (response.code == Response.SUCCESS && response.data != null) {
                                 loginSuccess(response.data)
                             } else {
                                 ShowInfoUtil.showSnackBar(view, response.desc)
@@ -171,7 +172,7 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
                                     val intent = BindPhoneActivity.getAlipayIntent(
                                         context!!, mViewModel.alipayAuthCode
                                     )
-                                    startActivityForResult(intent, 10)
+                                    startActivityForResult(intent, BindPhoneActivity.REQUEST_BIND_PHONE)
                                 } else {
                                     loginSuccess(response.data)
                                 }
@@ -211,7 +212,7 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
                                     val intent = BindPhoneActivity.getWechatIntent(
                                         context!!, mViewModel.wechatCode
                                     )
-                                    startActivityForResult(intent, 10)
+                                    startActivityForResult(intent, BindPhoneActivity.REQUEST_BIND_PHONE)
                                 } else {
                                     loginSuccess(response.data)
                                 }
@@ -414,11 +415,11 @@ class LoginDialogFragment : DaggerAppCompatDialogFragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10 &&  //请求码
-            resultCode == 11
+        if (requestCode == BindPhoneActivity.REQUEST_BIND_PHONE &&  //请求码
+            resultCode == BindPhoneActivity.RESULT_BIND_SUCCESS
         ) {
             if (data != null) {
-                val token = data.getStringExtra("token")
+                val token = data.getStringExtra(BindPhoneActivity.EXTRA_TOKEN)
                 loginSuccess(token)
             }
         }

@@ -19,12 +19,12 @@ class MessageActivity : BaseDaggerActivity() {
 
         // The "type" extra picks the first screen; a missing or unknown value, as from getIntent,
         // shows the message list.
-        val type = intent.getStringExtra("type")
+        val type = intent.getStringExtra(TYPE)
         if (savedInstanceState == null) when (type) {
-            "system" -> ActivityUtil.addFragmentToActivity(
+            TYPE_SYSTEM -> ActivityUtil.addFragmentToActivity(
                 supportFragmentManager, SystemMessageFragment.create(), R.id.content_frame
             )
-            "selected" -> ActivityUtil.addFragmentToActivity(
+            TYPE_SELECTED -> ActivityUtil.addFragmentToActivity(
                 supportFragmentManager, SelectedBulletinFragment.create(), R.id.content_frame
             )
             else -> navigationController.navigateToMessageList()
@@ -45,7 +45,7 @@ class MessageActivity : BaseDaggerActivity() {
          */
         fun getSystemMessage(context: Context): Intent {
             val intent = Intent(context, MessageActivity::class.java)
-            intent.putExtra("type", "system")
+            intent.putExtra(TYPE, TYPE_SYSTEM)
             return intent
         }
 
@@ -55,7 +55,7 @@ class MessageActivity : BaseDaggerActivity() {
          */
         fun getSelectedBulletin(context: Context): Intent {
             val intent = Intent(context, MessageActivity::class.java)
-            intent.putExtra("type", "selected")
+            intent.putExtra(TYPE, TYPE_SELECTED)
             return intent
         }
     }

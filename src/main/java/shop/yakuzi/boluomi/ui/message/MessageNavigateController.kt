@@ -16,9 +16,9 @@ class MessageNavigateController @Inject constructor(activity: MessageActivity) {
      * activity.
      */
     fun navigateToMessageList() {
-        val details = MessageListFragment.create()
+        val fragment = MessageListFragment.create()
         fragmentManager.beginTransaction()
-            .replace(containerId, details)
+            .replace(containerId, fragment)
             .commitAllowingStateLoss()
     }
 

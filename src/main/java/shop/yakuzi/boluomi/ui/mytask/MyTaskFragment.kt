@@ -83,7 +83,7 @@ class MyTaskFragment : BaseFragment() {
 
         // The tab to open comes from the host activity's "page" extra. It falls back to 0 when
         // there is no activity, intent or extra.
-        val page = activity?.intent?.getIntExtra("page", 0) ?: 0
+        val page = activity?.intent?.getIntExtra(MyTaskActivity.KEY_PAGE, 0) ?: 0
         // Titles pair with viewList by index. Both lists and the showPage cases in onTabReselected
         // must keep the same order.
         val titleList = listOf<String>("未参与", "已参与", "正确", "错误", "放弃")
@@ -103,23 +103,23 @@ class MyTaskFragment : BaseFragment() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 // 回到列表顶部
                 when (mViewModel.showPage) {
-                    0 -> {
+                    MyTaskViewModel.PAGE_UNJOIN -> {
                         mUnjoinTaskViewBinding.recyclerView.scrollToPosition(0)
                     }
 
-                    1 -> {
+                    MyTaskViewModel.PAGE_ALL -> {
                         mAllTasksViewBinding.recyclerView.scrollToPosition(0)
                     }
 
-                    2 -> {
+                    MyTaskViewModel.PAGE_RIGHT -> {
                         mRightTasksViewBinding.recyclerView.scrollToPosition(0)
                     }
 
-                    3 -> {
+                    MyTaskViewModel.PAGE_WRONG -> {
                         mWrongTasksViewBinding.recyclerView.scrollToPosition(0)
                     }
 
-                    4 -> {
+                    MyTaskViewModel.PAGE_ABANDON -> {
                         mAbandonTasksViewBinding.recyclerView.scrollToPosition(0)
                     }
                 }

@@ -77,11 +77,10 @@ class PersonalInfoFragment @Inject constructor() : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding = FragPersionalInfoBinding.inflate(
+        mBinding = FragPersionalInfoBinding.inflate(
             inflater, container,
             false, mDataBindingComponent
         )
-        mBinding = binding
         mViewModel = ViewModelProviders.of(this, viewModelFactory).get(PersonalInfoViewModel::class.java)
         return mBinding.root
     }
@@ -128,7 +127,7 @@ class PersonalInfoFragment @Inject constructor() : BaseFragment() {
             if (user != null) {
                 // A user with no gender set opens the dialog with 0 selected.
                 val chooseDialog = ChooseGenderDialogFragment.create(
-                        user.gender?:0,
+                        user.gender ?: ChooseGenderDialogFragment.GENDER_SECRET,
                     object : ChooseGenderDialogFragment.OnGenderSelectedListener {
                         override fun onGenderSelected(gender: Int) {
                             updateUserInfo(null, null, gender)
@@ -148,7 +147,7 @@ class PersonalInfoFragment @Inject constructor() : BaseFragment() {
         }
 
         setupAlipay()
-        setWechat()
+        setupWechat()
 
         getPaymentList()
         getUserInfo()
@@ -160,7 +159,7 @@ class PersonalInfoFragment @Inject constructor() : BaseFragment() {
         mLocalBroadcastManager.registerReceiver(mWechatBroadcastReceiver, filter)
     }
 
-    private fun setWechat() {
+    private fun setupWechat() {
         // 解绑微信
         mBinding.tvRemoveBoundWechat.setOnClickListener {
             // This acts only on a bound account; a placeholder with a null id is ignored.
@@ -487,7 +486,7 @@ class PersonalInfoFragment @Inject constructor() : BaseFragment() {
         val intent = Intent("com.android.camera.action.CROP")
         intent.setDataAndType(uri, "image/*")
         // 设置数据uri和类型为图片类型
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //7.0以上
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }

@@ -47,8 +47,8 @@ class PersonalNavigationController @Inject constructor(personalActivity: Persona
   private fun addFragmentToBackStack(fragment: Fragment) {
     val transaction = fragmentManager.beginTransaction()
     val fragments = fragmentManager.fragments
-    for (fragment1 in fragments) {
-      transaction.hide(fragment1)
+    for (existingFragment in fragments) {
+      transaction.hide(existingFragment)
     }
     transaction
         .add(containerId, fragment)

@@ -22,21 +22,21 @@ class BranchShopViewModel @Inject constructor(application: Application, private 
 
 
 
-    private val mFavoritesPage = MutableLiveData<Int>()
+    private val mBranchPoiPage = MutableLiveData<Int>()
 
     val branchPoi : LiveData<Resource<Response<PageContent<Poi>>>>
 
     init {
         // The lambda reads poiId and mCurrentLatLng when the page changes, not here, so poiId must
         // be set before refreshCurrentPage.
-        branchPoi = Transformations.switchMap(mFavoritesPage) { page ->
+        branchPoi = Transformations.switchMap(mBranchPoiPage) { page ->
             mPoiRepository.getBranchPoi(this.poiId, mCurrentLatLng, page)
         }
     }
 
 
     val taskPage: Int?
-        get() = mFavoritesPage.value
+        get() = mBranchPoiPage.value
 
 
     var poiId:Long = 0
@@ -44,7 +44,7 @@ class BranchShopViewModel @Inject constructor(application: Application, private 
     private var mCurrentLatLng: LatLng
 
     fun refreshCurrentPage() {
-        mFavoritesPage.value = 0
+        mBranchPoiPage.value = 0
     }
 
     init {
@@ -54,6 +54,6 @@ class BranchShopViewModel @Inject constructor(application: Application, private 
 
     fun loadMore() {
         // Before the first refreshCurrentPage the page is null, and this sets it to null again.
-        mFavoritesPage.value = mFavoritesPage.value?.plus(1)
+        mBranchPoiPage.value = mBranchPoiPage.value?.plus(1)
     }
 }

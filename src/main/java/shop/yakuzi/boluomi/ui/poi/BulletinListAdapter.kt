@@ -15,11 +15,8 @@ class BulletinListAdapter(private val mDataBindingComponent: FragmentBindingComp
         fun onImageClicked(item: Bulletin, imageView: ImageView)
     }
 
-    /**
-     * The list must hold only Bulletin items; anything else throws ClassCastException here.
-     */
-    override fun bind(binding: ItemBulletinBinding, o: Bulletin, i: Int) {
-        bindItem(binding as ItemBulletinBinding, o as Bulletin, i)
+    override fun bind(binding: ItemBulletinBinding, item: Bulletin, position: Int) {
+        bindItem(binding, item, position)
     }
 
     override fun createBinding(group: ViewGroup): ItemBulletinBinding {
@@ -39,7 +36,7 @@ class BulletinListAdapter(private val mDataBindingComponent: FragmentBindingComp
     /**
      * The position is not used; the layout binds from the item alone.
      */
-    protected fun bindItem(binding: ItemBulletinBinding, item: Bulletin, i: Int) {
+    protected fun bindItem(binding: ItemBulletinBinding, item: Bulletin, position: Int) {
         binding.item = item
     }
 }

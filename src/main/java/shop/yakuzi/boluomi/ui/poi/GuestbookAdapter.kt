@@ -13,11 +13,8 @@ class GuestbookAdapter(private val mDataBindingComponent: FragmentBindingCompone
         fun onItemClicked(item: Guestbook)
     }
 
-    /**
-     * The list must hold only Guestbook items; anything else throws ClassCastException here.
-     */
-    override fun bind(binding: ItemGuestbookBinding, o: Guestbook, i: Int) {
-        bindItem(binding as ItemGuestbookBinding, o as Guestbook, i)
+    override fun bind(binding: ItemGuestbookBinding, item: Guestbook, position: Int) {
+        bindItem(binding, item, position)
     }
 
     override fun createBinding(group: ViewGroup): ItemGuestbookBinding {
@@ -32,7 +29,7 @@ class GuestbookAdapter(private val mDataBindingComponent: FragmentBindingCompone
         return binding
     }
 
-    protected fun bindItem(binding: ItemGuestbookBinding, item: Guestbook, i: Int) {
+    protected fun bindItem(binding: ItemGuestbookBinding, item: Guestbook, position: Int) {
         binding.item = item
     }
 }

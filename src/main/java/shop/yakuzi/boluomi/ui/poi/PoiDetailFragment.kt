@@ -244,13 +244,13 @@ class PoiDetailFragment : DataBindingFragment<FragPoiDetailBinding>() {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 mViewModel.refreshCurrentPage()
                 when (mViewModel.currentPagerPage) {
-                    0 -> {
+                    PoiDetailViewModel.PAGE_POI_FOLLOWER -> {
                         mPoiFollowerBinding.recyclerView.scrollToPosition(0)
                     }
-                    1 -> {
+                    PoiDetailViewModel.PAGE_GUESTBOOK -> {
                         mGuestbookBinding.recyclerView.scrollToPosition(0)
                     }
-                    2 -> {
+                    PoiDetailViewModel.PAGE_BULLETIN -> {
                         mBulletinBinding.recyclerView.scrollToPosition(0)
                     }
                 }
@@ -456,7 +456,7 @@ class PoiDetailFragment : DataBindingFragment<FragPoiDetailBinding>() {
         val listView = binding.recyclerView
         val listener = object : PoiFollowerAdapter.OnItemClickedListener {
             override fun onItemClicked(item: PoiFollower) {
-                startActivity(UserDetailActivity.getIntent(context!!, item.userId, 4))
+                startActivity(UserDetailActivity.getIntent(context!!, item.userId, UserDetailActivity.COME_FROM_OTHER))
             }
         }
         val adapter = PoiFollowerAdapter(mDataBindingComponent, listener)
@@ -560,7 +560,7 @@ class PoiDetailFragment : DataBindingFragment<FragPoiDetailBinding>() {
         val listView = binding.recyclerView
         val listener = object : GuestbookAdapter.OnItemClickedListener {
             override fun onItemClicked(item: Guestbook) {
-                startActivity(UserDetailActivity.getIntent(context!!, item.userId, 4))
+                startActivity(UserDetailActivity.getIntent(context!!, item.userId, UserDetailActivity.COME_FROM_OTHER))
             }
         }
         val adapter = GuestbookAdapter(mDataBindingComponent, listener)

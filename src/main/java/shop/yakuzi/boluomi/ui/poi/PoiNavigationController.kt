@@ -47,8 +47,8 @@ class PoiNavigationController @Inject constructor(activity: PoiActivity) {
         val transaction = fragmentManager.beginTransaction()
         // Hides every current fragment so only the new one shows. Back reverses the hide and the
         // add together.
-        for (fragment in fragmentManager.fragments) {
-            transaction.hide(fragment)
+        for (existingFragment in fragmentManager.fragments) {
+            transaction.hide(existingFragment)
         }
         transaction.add(containerId, fragment)
                 .addToBackStack(null)

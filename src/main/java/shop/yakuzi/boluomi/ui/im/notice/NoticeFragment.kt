@@ -57,10 +57,8 @@ constructor() : DataBindingFragment<FragXrecyclerBinding>() {
         // Opening this screen resets the stored unread-notice count to zero.
         ImHelper.getInstance().saveUnreadNoticeCount(0)
 
-        val binding = dataBinding
-
         // The observer is attached before the fetch starts in loadFriendList.
-        setupRecycler(binding, mViewModel.friendList)
+        setupRecycler(dataBinding, mViewModel.friendList)
         initData()
     }
 
@@ -74,7 +72,7 @@ constructor() : DataBindingFragment<FragXrecyclerBinding>() {
         val recycler = binding.recyclerView
 
         val onItemClicked = { item: NoticeFriend ->
-            startActivity(UserDetailActivity.getIntent(context!!, item.friend.id, 4))
+            startActivity(UserDetailActivity.getIntent(context!!, item.friend.id, UserDetailActivity.COME_FROM_OTHER))
             Unit
         }
         val onAgreeClicked = { item: NoticeFriend ->
@@ -149,13 +147,13 @@ constructor() : DataBindingFragment<FragXrecyclerBinding>() {
                 })
     }
 
-    private fun agreeFriend(b: NoticeFriend) {
+    private fun agreeFriend(notice: NoticeFriend) {
 
-        ImHelper.getInstance().agreeInvitation(b.message, object : ImHelper.InvitationCallback {
+        ImHelper.getInstance().agreeInvitation(notice.message, object : ImHelper.InvitationCallback {
             override fun success() {
                 mAdapter.notifyDataSetChanged()
                 // A new LiveData is observed on every agree, tied to this fragment's lifecycle.
-                mViewModel.agreeFriend(b.friend.id).observe(this@NoticeFragment, Observer<Resource<Response<String>>> { response ->
+                mViewModel.agreeFriend(notice.friend.id).observe(this@NoticeFragment, Observer<Resource<Response<String>>> { response ->
                     if (response != null) {
                         when (response.status) {
                             Status.SUCCESS -> {

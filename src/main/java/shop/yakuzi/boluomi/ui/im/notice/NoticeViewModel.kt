@@ -96,14 +96,14 @@ class NoticeViewModel @Inject constructor(
         return friendResponse.agreeFriend(userId)
     }
 
-    private fun saveContact(friend:List<Friend>){
-        val lists = friend.filter{it != null}.map { f->
+    private fun saveContact(friends:List<Friend>){
+        val users = friends.filter{it != null}.map { f->
             EaseUser(f.emId).apply {
                 this.avatar = f.avatarImageUrl
                 this.nickname = f.nickName
             }
         }
-        ImHelper.getInstance().updateContactList(lists)
+        ImHelper.getInstance().updateContactList(users)
     }
 
     override fun onCleared() {

@@ -35,7 +35,7 @@ class CouponRecyclerAdapter(
   override fun bind(
       binding: ItemCouponBinding,
       item: Coupon,
-      i: Int
+      position: Int
   ) {
     binding.coupon = item
   }

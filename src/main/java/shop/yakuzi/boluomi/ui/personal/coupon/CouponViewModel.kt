@@ -52,15 +52,15 @@ class CouponViewModel @Inject constructor(
         }
         unusedPage = MutableLiveData()
         unusedCoupons = Transformations.switchMap(unusedPage) { input ->
-            mBillRepository.getCouponList(2, input)
+            mBillRepository.getCouponList(Coupon.STATUS_UNUSED, input)
         }
         usedPage = MutableLiveData()
         usedCoupons = Transformations.switchMap(usedPage) { input ->
-            mBillRepository.getCouponList(4, input)
+            mBillRepository.getCouponList(Coupon.STATUS_USED, input)
         }
         overduePage = MutableLiveData()
         overdueCoupons = Transformations.switchMap(overduePage) { input ->
-            mBillRepository.getCouponList(6, input)
+            mBillRepository.getCouponList(Coupon.STATUS_OVERDUE, input)
         }
     }
 

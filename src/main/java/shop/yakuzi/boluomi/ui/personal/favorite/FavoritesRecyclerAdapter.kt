@@ -33,7 +33,7 @@ class FavoritesRecyclerAdapter(
         return binding
     }
 
-    override fun bind(binding: ItemFavoriteBinding, item: Poi, i: Int) {
+    override fun bind(binding: ItemFavoriteBinding, item: Poi, position: Int) {
         binding.item = item
     }
 

@@ -36,7 +36,7 @@ class ApplyingRecyclerAdapter(
         return binding
     }
 
-    override fun bind(binding: ItemFriendApplyingBinding, item: Friend, i: Int) {
+    override fun bind(binding: ItemFriendApplyingBinding, item: Friend, position: Int) {
         binding.item = item
     }
 

@@ -84,16 +84,16 @@ class FriendFragment : BaseFragment() {
         mBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 when (mViewModel.showPage) {
-                    0 -> {
+                    FriendViewModel.PAGE_FRIEND -> {
                         mFriendViewBinding.recyclerView.scrollToPosition(0)
                     }
-                    1 -> {
+                    FriendViewModel.PAGE_APPLYING -> {
                         mApplyingFriendViewBinding.recyclerView.scrollToPosition(0)
                     }
-                    2 -> {
+                    FriendViewModel.PAGE_NEARBY -> {
                         mNearbyViewBinding.recyclerView.scrollToPosition(0)
                     }
-                    3 -> {
+                    FriendViewModel.PAGE_RECOMMEND -> {
                         mRecommendViewBinding.recyclerView.scrollToPosition(0)
                     }
                 }

@@ -33,7 +33,7 @@ class FriendRecyclerAdapter(
         return binding
     }
 
-    override fun bind(binding: ItemFriendBinding, item: Friend, i: Int) {
+    override fun bind(binding: ItemFriendBinding, item: Friend, position: Int) {
         binding.item = item
     }
 

@@ -17,9 +17,7 @@ class NearbyUserRecyclerAdapter (private val mDataBindingComponent: DataBindingC
     }
 
     override fun bind(binding: ItemNearbyFriendBinding, item: NearbyUser, position: Int) {
-        // The casts only succeed while this adapter holds nothing but NearbyUser items and its own
-        // bindings.
-        bindItem(binding as ItemNearbyFriendBinding, item as NearbyUser, position)
+        bindItem(binding, item, position)
     }
 
     protected fun inflateItemBinding(parent: ViewGroup): ItemNearbyFriendBinding {

@@ -18,9 +18,7 @@ class RecommendRecyclerAdapter (private val dataBindingComponent: DataBindingCom
     }
 
     override fun bind(binding: ItemFriendRecommondBinding, item: Friend, position: Int) {
-        // The casts only succeed while this adapter holds nothing but Friend items and its own
-        // bindings.
-        bindItem(binding as ItemFriendRecommondBinding, item as Friend, position)
+        bindItem(binding, item, position)
     }
 
     protected fun inflateItemBinding(parent: ViewGroup): ItemFriendRecommondBinding {

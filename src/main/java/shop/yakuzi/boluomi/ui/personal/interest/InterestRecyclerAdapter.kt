@@ -15,11 +15,11 @@ class InterestRecyclerAdapter(private val mOnItemCheckedChangedListener: OnItemC
 
     override fun bind(binding: ItemCheckTextBinding, item: InterestClassification?, position: Int) {
         // A null item throws here.
-        bindItem(binding as ItemCheckTextBinding, item!!, position)
+        bindItem(binding, item!!, position)
     }
 
     override fun createBinding(parent: ViewGroup): ItemCheckTextBinding {
-        return createItemBinding(parent!!)
+        return createItemBinding(parent)
     }
 
     protected fun createItemBinding(parent: ViewGroup): ItemCheckTextBinding {
