@@ -6,7 +6,7 @@ import shop.yakuzi.boluomi.data.bean.SearchRecommend
 import shop.yakuzi.boluomi.databinding.ItemRecommendBinding
 import shop.yakuzi.boluomi.ui.common.DataBoundListAdapter
 
-class RecommendAdpater(val mOnItemClickedListener: OnItemClickedListener) : DataBoundListAdapter<SearchRecommend, ItemRecommendBinding>() {
+class RecommendAdapter(val mOnItemClickedListener: OnItemClickedListener) : DataBoundListAdapter<SearchRecommend, ItemRecommendBinding>() {
 
     override fun createBinding(parent: ViewGroup): ItemRecommendBinding {
         // No binding component is passed here, unlike the ranking rows.

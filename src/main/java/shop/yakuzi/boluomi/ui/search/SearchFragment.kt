@@ -221,8 +221,7 @@ class SearchFragment @Inject constructor() : BaseFragment(), Inputtips.Inputtips
                 val binding =
                     ItemSearchHistoryBinding.inflate(layoutInflater, parent, false)
                 binding.item = t
-                val view = binding.root
-                return view
+                return binding.root
             }
         }
         mBinding.tagLayoutHistory.adapter = mHistoryAdapter
@@ -309,7 +308,7 @@ class SearchFragment @Inject constructor() : BaseFragment(), Inputtips.Inputtips
         mItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
 
         /**
-         * 设置推荐列表Adpater
+         * 设置推荐列表Adapter
          */
 
         // 推荐分类
@@ -359,16 +358,16 @@ class SearchFragment @Inject constructor() : BaseFragment(), Inputtips.Inputtips
             )
         )
 
-        val adpater = RecommendAdpater(object : RecommendAdpater.OnItemClickedListener{
+        val recommendAdapter = RecommendAdapter(object : RecommendAdapter.OnItemClickedListener{
             override fun onItemClicked(item: SearchRecommend) {
                 // Category searches pass no keyword, so they are never saved to history.
                 navigateToSearchList(item.name, null, item.id)
             }
         })
-        adpater.addList(recommendList)
+        recommendAdapter.addList(recommendList)
         // Four recommendation columns per row.
         val gridLayoutManager = GridLayoutManager(context!!,4)
-        mBinding.rvRecommend.adapter = adpater
+        mBinding.rvRecommend.adapter = recommendAdapter
         mBinding.rvRecommend.layoutManager = gridLayoutManager
     }
 

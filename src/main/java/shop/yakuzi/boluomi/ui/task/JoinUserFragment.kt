@@ -56,7 +56,7 @@ class JoinUserFragment : DataBindingFragment<FragAppbarXrecyclerBinding>() {
     private fun setupRecycler(binding: FragAppbarXrecyclerBinding) {
         val recyclerView = binding.recyclerView
         val adapter = Adapter(mFragmentBindingComponent) {
-            startActivity(UserDetailActivity.getIntent(context!!, it.id, 4))
+            startActivity(UserDetailActivity.getIntent(context!!, it.id, UserDetailActivity.COME_FROM_OTHER))
         }
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter

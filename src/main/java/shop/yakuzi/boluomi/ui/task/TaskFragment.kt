@@ -76,7 +76,7 @@ class TaskFragment @Inject constructor() : BaseFragment() {
 
     private var mNoticeDialog: NoticeDialogFragment? = null
 
-    private var mHerfPopupView: View? = null
+    private var mHrefPopupView: View? = null
     private var mPoiView: View? = null
     private var mCallView: View? = null
     private var mTouchSlop: Int = 0
@@ -97,10 +97,10 @@ class TaskFragment @Inject constructor() : BaseFragment() {
         // batchId. getLong returns 0 for a missing key, so 0 means absent. With none of them
         // present, nothing is loaded.
         activity?.intent?.extras?.let {
-            val task = it.getParcelable<Task>("Task")
-            val batch = it.getParcelable<Batch>("batch")
-            val id = it.getLong("taskId")
-            val batchId = it.getLong("batchId")
+            val task = it.getParcelable<Task>(TaskActivity.KEY_EXPLORE_RESULT)
+            val batch = it.getParcelable<Batch>(TaskActivity.KEY_BATCH)
+            val id = it.getLong(TaskActivity.KEY_TASK_ID)
+            val batchId = it.getLong(TaskActivity.KEY_BATCH_ID)
             if (task != null) {
                 mViewModel.task = task
                 initTask(mViewModel.task)
@@ -341,7 +341,7 @@ class TaskFragment @Inject constructor() : BaseFragment() {
         if (task.isShowVideo) {
             setupVideo()
         }
-        initHerfPopup(task.href, task.hrefType)
+        initHrefPopup(task.href, task.hrefType)
         initPoiPopup(task)
         initCallPopup(task)
         if (task.isShowImage) {
@@ -396,7 +396,7 @@ class TaskFragment @Inject constructor() : BaseFragment() {
         val set = ConstraintSet()
         set.clone(mBinding.parent)
 
-        TransitionManager.beginDelayedTransition(mBinding.parent as ViewGroup)
+        TransitionManager.beginDelayedTransition(mBinding.parent)
         mBinding.ivCommentDelete.visibility = View.VISIBLE
         set.setVisibility(R.id.layout_like, View.GONE)
         set.setVisibility(R.id.tv_send, View.VISIBLE)
@@ -407,7 +407,7 @@ class TaskFragment @Inject constructor() : BaseFragment() {
         val set = ConstraintSet()
         set.clone(mBinding.parent)
 
-        TransitionManager.beginDelayedTransition(mBinding.parent as ViewGroup)
+        TransitionManager.beginDelayedTransition(mBinding.parent)
         mBinding.ivCommentDelete.visibility = View.INVISIBLE
         set.setVisibility(R.id.layout_like, View.VISIBLE)
         set.setVisibility(R.id.tv_send, View.GONE)
@@ -586,7 +586,7 @@ class TaskFragment @Inject constructor() : BaseFragment() {
                                             UserDetailActivity.getIntent(
                                                 context!!,
                                                 it.id,
-                                                4
+                                                UserDetailActivity.COME_FROM_OTHER
                                             )
                                         )
                                     }
@@ -723,32 +723,32 @@ class TaskFragment @Inject constructor() : BaseFragment() {
      * Result code 11 is sent both after a committed answer and after a successful abandon.
      */
     private fun saveStatus() {
-        activity!!.setResult(11)
+        activity!!.setResult(TaskActivity.RESULT_TASK_FINISH)
     }
 
     /**
      * Answers are 0-based: 0 marks the first option and 3 the fourth. Any other value marks
      * nothing.
      */
-    private fun setOptionDrawable(answer: Int, @DrawableRes code: Int) {
+    private fun setOptionDrawable(answer: Int, @DrawableRes drawableRes: Int) {
         when (answer) {
             0 -> {
-                setTextViewDrawable(mBinding.tvOption1, code)
+                setTextViewDrawable(mBinding.tvOption1, drawableRes)
             }
             1 -> {
-                setTextViewDrawable(mBinding.tvOption2, code)
+                setTextViewDrawable(mBinding.tvOption2, drawableRes)
             }
             2 -> {
-                setTextViewDrawable(mBinding.tvOption3, code)
+                setTextViewDrawable(mBinding.tvOption3, drawableRes)
             }
             3 -> {
-                setTextViewDrawable(mBinding.tvOption4, code)
+                setTextViewDrawable(mBinding.tvOption4, drawableRes)
             }
         }
     }
 
-    private fun setTextViewDrawable(tv: TextView, @DrawableRes code: Int) {
-        ContextCompat.getDrawable(context!!, code)?.let {
+    private fun setTextViewDrawable(tv: TextView, @DrawableRes drawableRes: Int) {
+        ContextCompat.getDrawable(context!!, drawableRes)?.let {
             // setCompoundDrawables draws with the drawable's own bounds, so they must be set first
             // or the icon has no size. Only the start drawable is set, and any top, end or bottom
             // drawable on the view is cleared.
@@ -807,9 +807,9 @@ class TaskFragment @Inject constructor() : BaseFragment() {
 
     // Floating, draggable button; a tap without movement opens the link
     @SuppressLint("ClickableViewAccessibility")
-    private fun initHerfPopup(href: String?, herfType: Int?) {
+    private fun initHrefPopup(href: String?, hrefType: Int?) {
         // No button is added unless both the link and its type are present.
-        if (href == null || herfType == null) return
+        if (href == null || hrefType == null) return
         val margin = DimensUtils.dpToPx(context, 24)
         val wlp = WindowManager.LayoutParams()
         val manager = activity?.windowManager ?: return
@@ -843,7 +843,7 @@ class TaskFragment @Inject constructor() : BaseFragment() {
 
         // Types 0 and 1 share one icon, types 2 and 3 share another, and any other type gets the
         // generic link icon.
-        when (herfType) {
+        when (hrefType) {
             0, 1 -> {
                 contentView.setImageResource(R.drawable.ic_tb)
             }
@@ -890,7 +890,7 @@ class TaskFragment @Inject constructor() : BaseFragment() {
             false
         }
         manager.addView(contentView, wlp)
-        mHerfPopupView = contentView
+        mHrefPopupView = contentView
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -1051,7 +1051,7 @@ class TaskFragment @Inject constructor() : BaseFragment() {
      * synchronously before the activity window goes.
      */
     override fun onDestroy() {
-        mHerfPopupView?.let {
+        mHrefPopupView?.let {
             activity?.windowManager?.removeViewImmediate(it)
         }
 

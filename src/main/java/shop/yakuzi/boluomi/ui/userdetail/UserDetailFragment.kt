@@ -210,10 +210,7 @@ class UserDetailFragment : DataBindingFragment<FragUserDetailBinding>() {
         })
     }
 
-    /**
-     * type carries the origin read from the arguments.
-     */
-    private fun applyFriendship(userDetail: UserDetail, type: Int) {
+    private fun applyFriendship(userDetail: UserDetail, comeFrom: Int) {
         val applyDialogFragment = ApplyDialogFragment.create(object : ApplyDialogFragment.Callback {
                 override fun onPositiveButtonClicked(text: String) {
                     var text = text
