@@ -359,10 +359,10 @@ class HomeActivity : BaseDaggerActivity() {
         }
     }
 
-    private fun <T> observeUntilDone(liveData: LiveData<T>) {
-        liveData.observe(this, object : Observer<T> {
-            override fun onChanged(t: T?) {
-                if (t != null && (t !is Resource<*> || t.status != Status.LOADING)) {
+    private fun observeUntilDone(liveData: LiveData<Resource<Response<LatLng>>>) {
+        liveData.observe(this, object : Observer<Resource<Response<LatLng>>> {
+            override fun onChanged(t: Resource<Response<LatLng>>?) {
+                if (t != null && t.status != Status.LOADING) {
                     liveData.removeObserver(this)
                 }
             }
