@@ -24,6 +24,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -312,6 +313,21 @@ class HomeTest : AppTest() {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x.toFloat(), y.toFloat(), 0))
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x.toFloat(), y.toFloat(), 0))
         waitFor("the tap") { true }
+    }
+
+    /** The red packet turned with the screen: it shows again, on the same task. */
+    @Test
+    fun redPacketRecreated() {
+        login()
+        AMapLocationClient.setTestLocation(30.2716, 120.1518)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java)).setup()
+        val home = controller.get()
+        waitFor("the position") { home.findViewById<View>(R.id.tv_navigator_info).visibility == View.VISIBLE }
+        home.findViewById<TextView>(R.id.explore_view).performClick()
+        val found = waitForRedPacket(home).packetTask()
+        controller.recreate()
+        assertEquals(found, waitForRedPacket(controller.get()).packetTask())
+        controller.pause().stop().destroy()
     }
 
     /** The card in the strip that shows [name]. */

@@ -62,6 +62,7 @@ import shop.yakuzi.boluomi.ui.mytask.MyTaskActivity
 import shop.yakuzi.boluomi.ui.personal.PersonalActivity
 import shop.yakuzi.boluomi.ui.personal.coupon.CouponInfoFragment
 import shop.yakuzi.boluomi.ui.poi.PoiActivity
+import shop.yakuzi.boluomi.ui.task.CommitTaskResultDialog
 import shop.yakuzi.boluomi.ui.task.JoinUserFragment
 import shop.yakuzi.boluomi.ui.task.TaskActivity
 import shop.yakuzi.boluomi.ui.userdetail.UserDetailActivity
@@ -434,6 +435,24 @@ class TaskTest : AppTest() {
         val form = controller.get()
         waitFor("the form") { "湖畔咖啡" in texts(form.window.decorView) }
         assertEquals(1, form.supportFragmentManager.fragments.count { it is TaskFeedbackFragment })
+        controller.pause().stop().destroy()
+    }
+
+    /** The result dialog turned with the screen: one dialog again, and its buttons work. */
+    @Test
+    fun resultDialogRecreated() {
+        login()
+        val id = JSONObject(post("task/quickLock", "batchId" to "202")).getJSONObject("data").getLong("id")
+        val controller = Robolectric.buildActivity(TaskActivity::class.java, TaskActivity.getIntent(app, id)).setup()
+        waitFor("the question") { controller.get().findViewById<TextView>(R.id.tv_question).text.isNotEmpty() }
+        option(controller.get(), 0).performClick()
+        waitDialog(controller.get(), "CommitTaskResultDialog")
+        controller.recreate()
+        val task = controller.get()
+        waitFor("the question") { task.findViewById<TextView>(R.id.tv_question).text.isNotEmpty() }
+        waitFor("one result dialog") { task.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.count { it is CommitTaskResultDialog } == 1 }
+        waitDialog(task, "CommitTaskResultDialog").dialog!!.findViewById<View>(R.id.btn_explore).performClick()
+        assertTrue(task.isFinishing)
         controller.pause().stop().destroy()
     }
 

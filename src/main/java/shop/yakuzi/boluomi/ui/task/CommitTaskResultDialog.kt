@@ -52,6 +52,11 @@ class CommitTaskResultDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // A dialog that the system recreates has lost its result, task and listener: it closes.
+        if (!::mCommitTaskResult.isInitialized) {
+            dismiss()
+            return null
+        }
         mBinding = DialogCommitTaskResultBinding.inflate(
             inflater, container,
             false

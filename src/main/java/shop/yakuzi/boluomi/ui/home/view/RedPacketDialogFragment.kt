@@ -16,7 +16,7 @@ import timber.log.Timber
 
 /**
  * Build only through create(). The fields below are not kept in arguments or saved state, so an
- * instance made any other way throws on first access in onCreateView.
+ * instance that the system recreates closes at once.
  */
 class RedPacketDialogFragment:AppCompatDialogFragment() {
     private lateinit var mTask:Task
@@ -31,6 +31,10 @@ class RedPacketDialogFragment:AppCompatDialogFragment() {
         inflater: LayoutInflater,container: ViewGroup?,savedInstanceState: Bundle?)
             : View? {
         Timber.e("onCreate")
+        if (!::mTask.isInitialized) {
+            dismiss()
+            return null
+        }
         mBinding = DialogRedPacketBinding.inflate(inflater,container,false,dataBindingComponent)
         // setTask only affects views created after it; an already-shown binding keeps the earlier
         // task.
